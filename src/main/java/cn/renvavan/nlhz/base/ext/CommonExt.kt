@@ -1,0 +1,43 @@
+package cn.renvavan.nlhz.base.ext
+
+import android.content.Context
+import android.content.Intent
+
+import cn.renvavan.nlhz.utils.To
+
+import com.base.gyh.baselib.utils.GsonUtil
+import com.base.gyh.baselib.widgets.view.MyToolbar
+
+/** 转成Json */
+fun Any.toJson(): String {
+    return GsonUtil.toJson(this)
+}
+
+fun String.toast() {
+    To.showShortToast(this)
+}
+
+fun Context.openActivity(clazz: Class<*>){
+    val intent = Intent(this, clazz).apply {
+        // Assignment replaces all flags; NEW_TASK lets a non-Activity Context start the activity.
+        flags = Intent.FLAG_ACTIVITY_NEW_TASK
+    }
+    startActivity(intent)
+}
+
+/**
+ * Only type 16 reaches leftClick; every other type goes to rightClick, which does nothing by
+ * default.
+ */
+fun MyToolbar.setListener(leftClick: () -> Unit, rightClick: () -> Unit = {}){
+    setOnBreakOrMenuClickListener(object : MyToolbar.OnBreakOrMenuClickListener {
+        override fun onClick(type: Int) {
+            // 16 is the toolbar's back/left button
+            if (type == 16) {
+                leftClick()
+            } else {
+                rightClick()
+            }
+        }
+    })
+}

@@ -1,0 +1,8 @@
+package cn.renvavan.nlhz.data.bean.msgcenter
+
+/**
+ * Wrapper whose only field is the order list; equality compares list contents.
+ */
+data class AppealOrderData(
+    val list: List<AppealOrderList>
+)

@@ -1,0 +1,16 @@
+package cn.renvavan.nlhz.ui.business.task.check.detail
+
+import cn.renvavan.nlhz.ui.business.task.strategy.dialog.DoOrderDialog
+
+class OrderSubmitListener(private val handler: ToSetViewHandler,private val toJson: String): DoOrderDialog.DoOrderDialogListener{
+
+    override fun check() {
+        // An existing orderNo wins. Otherwise newBean must be non-null and supply it. Both paths
+        // submit toJson.
+        if (handler.activity.orderNo != null) {
+            handler.activity.viewModel.getOrderSubmit(handler.activity.orderNo!!, toJson)
+        } else {
+            handler.activity.viewModel.getOrderSubmit(handler.activity.newBean!!.orderNo, toJson )
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package cn.renvavan.nlhz.ui.business.task.taskmanage
+
+import android.view.View
+
+import cn.renvavan.nlhz.ui.business.task.step.inputwebsite.AddStepBottomDialog
+
+import com.lxj.xpopup.XPopup
+
+/**
+ * 增加步骤
+ */
+class NoPassEditActivityToSetView6(val activity: NoPassEditActivity) :
+    View.OnClickListener {
+    /**
+     * The bottom dialog's choice goes to NoPassEditActivityToSetView6Item1, which reaches the
+     * activity through this listener.
+     */
+    override fun onClick(v: View?) {
+        XPopup.Builder(activity).asCustom(
+            AddStepBottomDialog(
+                activity,
+                NoPassEditActivityToSetView6Item1(this)
+            )
+        ).show()
+    }
+
+}

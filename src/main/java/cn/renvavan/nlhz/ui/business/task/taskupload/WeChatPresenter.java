@@ -1,0 +1,7 @@
+package cn.renvavan.nlhz.ui.business.task.taskupload;
+
+/**
+ * Has no members and implements no interface.
+ */
+public class WeChatPresenter {
+}

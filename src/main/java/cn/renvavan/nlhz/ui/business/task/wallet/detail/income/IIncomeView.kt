@@ -1,0 +1,19 @@
+package cn.renvavan.nlhz.ui.business.task.wallet.detail.income
+
+import cn.renvavan.nlhz.base.vm.IBaseView
+import cn.renvavan.nlhz.data.bean.task.MoneyDetailBean
+
+/**
+ * Callbacks through which IncomeViewModle hands the income list result to the page.
+ */
+interface IIncomeView : IBaseView {
+
+    /**
+     * 获取余额明细
+     */
+    fun getMoneyDetailSuccess(bean: MoneyDetailBean)
+    /**
+     * Receives the failure prompt when the request fails.
+     */
+    fun getMoneyDetailFail(msg:String)
+}

@@ -1,0 +1,4 @@
+package cn.renvavan.nlhz.utils.shop;
+
+public class ShopUtils {
+}
