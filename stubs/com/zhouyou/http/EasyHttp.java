@@ -1,0 +1,30 @@
+// Stand-in for RxEasyHttp (com.zhouyou.http): GET requests over the served OkHttp and RxJava.
+package com.zhouyou.http;
+
+import android.app.Application;
+
+import com.zhouyou.http.request.GetRequest;
+
+import okhttp3.OkHttpClient;
+
+public final class EasyHttp {
+    private static OkHttpClient client;
+
+    private EasyHttp() {
+    }
+
+    public static void init(Application app) {
+        client = new OkHttpClient();
+    }
+
+    public static OkHttpClient getOkHttpClient() {
+        if (client == null) {
+            throw new IllegalStateException("please call EasyHttp.init() first in application!");
+        }
+        return client;
+    }
+
+    public static GetRequest get(String url) {
+        return new GetRequest(url);
+    }
+}
