@@ -1,0 +1,13 @@
+// Stand-in for the Pangle TTNativeExpressAd (com.bytedance.sdk.openadsdk): a loaded express ad.
+// None loads here (TTAdNative reports no ad).
+package com.bytedance.sdk.openadsdk;
+
+import android.view.View;
+
+public interface TTNativeExpressAd {
+    View getExpressAdView();
+
+    void render();
+
+    void destroy();
+}

@@ -1,0 +1,9 @@
+// Stand-in for the Pangle TTSplashAd (com.bytedance.sdk.openadsdk): a loaded splash. None loads
+// here (TTAdNative reports no ad).
+package com.bytedance.sdk.openadsdk;
+
+import android.view.View;
+
+public interface TTSplashAd {
+    View getSplashView();
+}
