@@ -1,6 +1,6 @@
 // Stand-in for the MSA OAID SDK (com.bun.miitmdid.core): no vendor id service is here, so it
-// answers as the SDK does on an unsupported device: OnSupport(false, a supplier with no id) and
-// the code INIT_ERROR_DEVICE_NOSUPPORT.
+// answers that no id is available: OnSupport(false, a supplier with no id), and returns the SDK's
+// "device not supported" code.
 package com.bun.miitmdid.core;
 
 import android.content.Context;
