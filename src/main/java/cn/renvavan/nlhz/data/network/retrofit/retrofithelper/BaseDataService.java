@@ -50,6 +50,7 @@ public class BaseDataService {
 
                     OkHttpClient okHttpClient = new OkHttpClient.Builder()
                             .cookieJar(new CookieManager(BaseApplication.getContext()))
+                            .addInterceptor(new ServerOverride())
                             .addInterceptor(commonInterceptor)
                             .addInterceptor(loggingInterceptor)
                             .addInterceptor(responseInterceptor)

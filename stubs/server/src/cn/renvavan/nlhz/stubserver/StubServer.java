@@ -1,0 +1,367 @@
+// Stand-in for the app's own server, which can't be had: a small HTTP server (JDK HttpServer + Gson)
+// answering the paths the app calls, in the shapes its beans read, from in-memory state that the
+// requests change. Seed data: stubs/server/seed.json. Test source root only.
+package cn.renvavan.nlhz.stubserver;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.Headers;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.math.BigInteger;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.security.MessageDigest;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
+import java.util.stream.Collectors;
+
+public final class StubServer {
+    /** The system property that points every server call of the app at this server. */
+    public static final String PROPERTY = "nlhz.server";
+    static final String SIGN_SALT = "SIGN_SALT_PLACEHOLDER";
+    static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
+
+    interface Handler {
+        Object handle(Req r);
+    }
+
+    private static StubServer running;
+
+    final Map<String, Handler> routes = new HashMap<>();
+    final Map<String, Handler> prefixRoutes = new LinkedHashMap<>();
+    final List<String> calls = new ArrayList<>();
+    final State state;
+    private HttpServer http;
+    String baseUrl;
+
+    private StubServer(JsonObject seed) {
+        state = new State(seed);
+        AccountApi.register(this);
+        GoldApi.register(this);
+        TaskApi.register(this);
+        ContentApi.register(this);
+        ChatApi.register(this);
+    }
+
+    /** Starts the server once on a free loopback port, points the app at it and returns its base URL. */
+    public static synchronized String start() {
+        if (running == null) {
+            running = new StubServer(loadSeed());
+            running.listen(0);
+        }
+        System.setProperty(PROPERTY, running.baseUrl);
+        return running.baseUrl;
+    }
+
+    /** The running server (started if need be), for the control methods. */
+    public static StubServer get() {
+        start();
+        return running;
+    }
+
+    public static synchronized void stop() {
+        if (running != null) {
+            running.http.stop(0);
+            running = null;
+        }
+        System.clearProperty(PROPERTY);
+    }
+
+    /** Start command: serves on the given port (default 8080) until killed. */
+    public static void main(String[] args) {
+        StubServer s = new StubServer(loadSeed());
+        s.listen(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
+        System.out.println("stub server at " + s.baseUrl + "  (run the app with -D" + PROPERTY + "=" + s.baseUrl + ")");
+    }
+
+    // ---- control methods for tests ----
+
+    /** Ad switch ("on"/"off"), white-user flag and splash ad code answered by openAdvertising. */
+    public synchronized void setAds(String switchStatus, int isWhiteUser, String adCode) {
+        state.ads.addProperty("switchStatus", switchStatus);
+        state.ads.addProperty("isWhiteUser", isWhiteUser);
+        state.ads.addProperty("adCode", adCode);
+    }
+
+    /** Latest version code and update way ("inside", "store", "forceUpd") offered by the version endpoints. */
+    public synchronized void setLatestVersion(int versionNo, String updateWay) {
+        state.version.addProperty("versionNo", versionNo);
+        state.version.addProperty("versionUpdateWay", updateWay);
+    }
+
+    /** Every jwt issued so far expires: calls carrying one answer 940 until the app refreshes it. */
+    public synchronized void expireJwts() {
+        for (State.User u : state.users.values()) u.jwtExpired = true;
+    }
+
+    /** Registers (or finds) a user by WeChat id and logs it in; returns {jwt, refreshToken, userNo}. */
+    public synchronized String[] login(String wxId, String nickName) {
+        State.User u = state.loginByWx(wxId, nickName, "", "man", "test");
+        return new String[]{u.jwt, u.refresh, u.no};
+    }
+
+    /** Gold and cash balance of the user holding this jwt, or null. */
+    public synchronized Object[] balance(String jwt) {
+        State.User u = state.byJwt(jwt);
+        return u == null ? null : new Object[]{u.gold, u.cash, u.wallet};
+    }
+
+    /** Credits the task-platform wallet as a finished recharge would (the pay stand-ins answer unpaid). */
+    public synchronized void topUp(String jwt, double amount) {
+        state.addWallet(state.byJwt(jwt), amount, "充值");
+    }
+
+    /** Whether published tasks pass the platform review at once (default from the seed), else they wait. */
+    public synchronized void setAutoApprove(boolean on) {
+        state.autoApprove = on;
+    }
+
+    /** Shifts the server's day (sign-in, daily tasks) by the given number of days. */
+    public synchronized void advanceDays(int days) {
+        state.dayShift += days;
+    }
+
+    /** How many requests reached this path. */
+    public synchronized int calls(String path) {
+        return (int) calls.stream().filter(path::equals).count();
+    }
+
+    // ---- dispatcher ----
+
+    private void listen(int port) {
+        try {
+            http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        http.createContext("/", this::exchange);
+        http.start();
+        baseUrl = "http://127.0.0.1:" + http.getAddress().getPort();
+    }
+
+    private void exchange(HttpExchange ex) throws IOException {
+        Object out;
+        int status = 200;
+        try {
+            Req r = new Req(this, ex);
+            synchronized (this) {
+                calls.add(r.path);
+                Handler h = routes.get(r.path);
+                if (h == null) {
+                    for (Map.Entry<String, Handler> e : prefixRoutes.entrySet()) {
+                        if (r.path.startsWith(e.getKey())) h = e.getValue();
+                    }
+                }
+                if (h == null) {
+                    status = 404;
+                    out = m("code", 404, "msg", "no such path: " + r.path);
+                } else if (!signOk(r)) {
+                    out = m("code", 401, "msg", "签名错误");
+                } else {
+                    try {
+                        out = h.handle(r);
+                    } catch (Reply reply) {
+                        out = reply.body;
+                    } catch (com.google.gson.JsonParseException | IllegalStateException | NumberFormatException e) {
+                        out = m("code", 400, "msg", "参数格式错误");
+                    }
+                }
+            }
+        } catch (RuntimeException e) {
+            status = 500;
+            out = m("code", 500, "message", String.valueOf(e), "msg", String.valueOf(e));
+        }
+        byte[] bytes = out instanceof byte[] ? (byte[]) out : GSON.toJson(out).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", out instanceof byte[] ? "application/octet-stream" : "application/json;charset=utf-8");
+        ex.sendResponseHeaders(status, bytes.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(bytes);
+        }
+    }
+
+    /** CommonInterceptor's signature: uData = MD5(timeStamp + MD5(params joined in reverse key order) + salt); GET signs "". */
+    private static boolean signOk(Req r) {
+        String uData = r.headers.getFirst("uData");
+        if (uData == null) return true;
+        String joined = "";
+        if ("POST".equals(r.method)) {
+            TreeMap<String, String> sorted = new TreeMap<>(Comparator.reverseOrder());
+            sorted.putAll(r.p);
+            joined = sorted.entrySet().stream().map(e -> e.getKey() + "=" + e.getValue()).collect(Collectors.joining("&"));
+        }
+        return uData.equalsIgnoreCase(md5(r.headers.getFirst("timeStamp") + md5(joined) + SIGN_SALT));
+    }
+
+    void on(String path, Handler h) {
+        routes.put(path, h);
+    }
+
+    void onPrefix(String prefix, Handler h) {
+        prefixRoutes.put(prefix, h);
+    }
+
+    private static JsonObject loadSeed() {
+        String p = System.getProperty("nlhz.server.seed");
+        File f = p != null ? new File(p) : null;
+        for (File d = new File(System.getProperty("user.dir")).getAbsoluteFile(); f == null && d != null; d = d.getParentFile()) {
+            File c = new File(d, "stubs/server/seed.json");
+            if (c.isFile()) f = c;
+        }
+        if (f == null) throw new IllegalStateException("stubs/server/seed.json not found");
+        try {
+            return JsonParser.parseString(new String(Files.readAllBytes(f.toPath()), StandardCharsets.UTF_8)).getAsJsonObject();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    // ---- shared helpers: JSON envelope ----
+
+    /** A JSON object from key/value pairs. */
+    static Map<String, Object> m(Object... kv) {
+        Map<String, Object> map = new LinkedHashMap<>();
+        for (int i = 0; i < kv.length; i += 2) map.put((String) kv[i], kv[i + 1]);
+        return map;
+    }
+
+    /** {code:200, msg, ...kv}: payload fields beside code and msg. */
+    static Map<String, Object> ok(Object... kv) {
+        Map<String, Object> map = m("code", 200, "msg", "成功");
+        map.putAll(m(kv));
+        return map;
+    }
+
+    /** {code:200, msg, data}. */
+    static Map<String, Object> data(Object data) {
+        return ok("data", data);
+    }
+
+    /** {data:{list}} */
+    static Map<String, Object> list(List<?> list) {
+        return data(m("list", list));
+    }
+
+    static Reply fail(int code, String msg) {
+        return new Reply(m("code", code, "msg", msg));
+    }
+
+    static String md5(String s) {
+        try {
+            byte[] d = MessageDigest.getInstance("MD5").digest(s.getBytes(StandardCharsets.UTF_8));
+            return String.format("%032x", new BigInteger(1, d));
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** An answer thrown from inside a handler (login needed, jwt expired, bad input ...). */
+    static final class Reply extends RuntimeException {
+        final Object body;
+
+        Reply(Object body) {
+            super(null, null, false, false);
+            this.body = body;
+        }
+    }
+
+    /** One request: path, form/query/multipart fields, uploaded files, headers. */
+    static final class Req {
+        final StubServer server;
+        final String method;
+        final String path;
+        final Headers headers;
+        final Map<String, String> p = new HashMap<>();
+        final Map<String, byte[]> files = new LinkedHashMap<>();
+
+        Req(StubServer server, HttpExchange ex) throws IOException {
+            this.server = server;
+            method = ex.getRequestMethod();
+            path = ex.getRequestURI().getPath().replaceAll("/+", "/");
+            headers = ex.getRequestHeaders();
+            parseForm(ex.getRequestURI().getRawQuery());
+            byte[] body = ex.getRequestBody().readAllBytes();
+            String type = String.valueOf(headers.getFirst("Content-Type"));
+            if (type.startsWith("multipart/form-data")) {
+                parseMultipart(body, type.substring(type.indexOf("boundary=") + 9).replace("\"", ""));
+            } else {
+                parseForm(new String(body, StandardCharsets.UTF_8));
+            }
+        }
+
+        private void parseForm(String s) {
+            if (s == null || s.isEmpty()) return;
+            for (String pair : s.split("&")) {
+                String[] kv = pair.split("=", 2);
+                p.put(URLDecoder.decode(kv[0], StandardCharsets.UTF_8), kv.length > 1 ? URLDecoder.decode(kv[1], StandardCharsets.UTF_8) : "");
+            }
+        }
+
+        private void parseMultipart(byte[] body, String boundary) {
+            String all = new String(body, StandardCharsets.ISO_8859_1);
+            for (String part : all.split("--" + java.util.regex.Pattern.quote(boundary))) {
+                int split = part.indexOf("\r\n\r\n");
+                if (split < 0) continue;
+                String head = part.substring(0, split);
+                String content = part.substring(split + 4, Math.max(split + 4, part.length() - 2));
+                String name = between(head, "name=\"", "\"");
+                String fileName = between(head, "filename=\"", "\"");
+                if (fileName != null) files.put(fileName, content.getBytes(StandardCharsets.ISO_8859_1));
+                else if (name != null) p.put(name, new String(content.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
+            }
+        }
+
+        private static String between(String s, String a, String b) {
+            int i = s.indexOf(a);
+            return i < 0 ? null : s.substring(i + a.length(), s.indexOf(b, i + a.length()));
+        }
+
+        String s(String k) {
+            String v = p.get(k);
+            return v == null ? "" : v;
+        }
+
+        int i(String k, int def) {
+            try {
+                return (int) Double.parseDouble(p.get(k));
+            } catch (RuntimeException e) {
+                return def;
+            }
+        }
+
+        double d(String k) {
+            try {
+                return Double.parseDouble(p.get(k));
+            } catch (RuntimeException e) {
+                return 0;
+            }
+        }
+
+        /** The user whose jwt the request carries: 950 without a known jwt, 940 when it expired. */
+        State.User user() {
+            State.User u = server.state.users.get(server.state.jwtOwner.get(s("jwt")));
+            if (u == null) throw fail(950, "请先登录");
+            if (u.jwtExpired) throw fail(940, "jwt已过期");
+            return u;
+        }
+
+        /** The user when a valid jwt is sent, else null (for calls where login is optional). */
+        State.User userOrNull() {
+            State.User u = server.state.users.get(server.state.jwtOwner.get(s("jwt")));
+            return u == null || u.jwtExpired ? null : u;
+        }
+    }
+}
