@@ -173,15 +173,23 @@ final class GoldApi {
         });
         s.on("/energyBox_redPacket_task/redPacketAwardExtra", r -> extra(st, r.user(), "rpExtra", "红包额外奖励"));
         s.on("/energyBox_redPacket_task/awardRedPacketWithOther", r -> {
+            // newsAward/shopAward/videoAward/redPacketAward start a cool-down; the matching *ExtraAward (by video) doubles it once
             User u = r.user();
+            String type = r.s("awardType");
+            String base = type.replace("ExtraAward", "Award");
+            if (!List.of("newsAward", "shopAward", "videoAward", "redPacketAward").contains(base)) throw fail(400, "未知的奖励类型");
             long cd = cfg.get("tabRedPacketCoolDownSeconds").getAsLong();
-            String key = "tabRp:" + r.s("awardType");
-            long left = coolDown(st, u, key, cd);
-            if (left > 0) return m("code", 400, "msg", "红包冷却中", "awardGold", 0, "awardType", r.s("awardType"), "cdTime", left / 1000);
-            u.counters.put(key, System.currentTimeMillis());
             int gold = cfg.get("tabRedPacketGold").getAsInt();
-            st.addGold(u, gold, 0, "浏览红包", r.s("awardType"));
-            return ok("awardGold", gold, "awardType", r.s("awardType"), "cdTime", cd);
+            if (!type.equals(base)) {
+                if (u.counters.remove("tabRpExtra:" + base) == null) throw fail(400, "没有可领取的额外奖励");
+                st.addGold(u, gold, 0, "浏览红包额外奖励", base);
+                return ok("awardGold", gold, "awardType", base, "cdTime", coolDown(st, u, "tabRp:" + base, cd));
+            }
+            if (coolDown(st, u, "tabRp:" + base, cd) > 0) throw fail(400, "下一轮领取时间未到");
+            u.counters.put("tabRp:" + base, System.currentTimeMillis());
+            u.counters.put("tabRpExtra:" + base, 1L);
+            st.addGold(u, gold, 0, "浏览红包", base);
+            return ok("awardGold", gold, "awardType", base.replace("Award", "ExtraAward"), "cdTime", 0);
         });
 
         // ---- reading / watching awards ----
@@ -192,6 +200,7 @@ final class GoldApi {
             String key = "cycle:" + st.today() + ":" + r.s("taskCode");
             if (st.count(u, key) >= t.get("limit").getAsInt()) throw fail(400, "今日奖励已达上限");
             int n = (int) st.bump(u, key, 1);
+            st.bump(u, "useTime:" + st.today() + ":" + r.s("taskCode"), t.get("seconds").getAsLong());
             int gold = t.get("awardGold").getAsInt();
             st.addGold(u, gold, 0, t.get("title").getAsString(), r.s("taskCode"));
             u.counters.put("cycleExtra:" + r.s("taskCode"), (long) gold);
@@ -218,19 +227,23 @@ final class GoldApi {
         });
         s.on("/energyBox_useTime_task/getUseTimeAwardInfo", r -> {
             User u = r.user();
+            long used = st.count(u, "useTime:" + st.today() + ":" + r.s("recordType"));
             List<Object> list = new ArrayList<>();
             for (JsonElement e : cfg.getAsJsonArray("useTimeAwards")) {
                 JsonObject a = e.getAsJsonObject();
-                boolean got = st.count(u, "useTimeAward:" + st.today() + ":" + r.s("recordType") + ":" + a.get("useTimeCode").getAsString()) > 0;
-                list.add(m("useTimeCode", a.get("useTimeCode"), "useTimeGold", a.get("useTimeGold"), "useTimeLong", a.get("useTimeLong"), "status", got ? 2 : 0));
+                boolean got = st.count(u, "useTimeAward:" + st.today() + ":" + r.s("recordType") + ":" + a.get("useTimeId").getAsString()) > 0;
+                list.add(m("useTimeId", a.get("useTimeId"), "useTimeGold", a.get("useTimeGold"), "useTimeLong", a.get("useTimeLong"),
+                        "getStatus", got ? 2 : used >= a.get("useTimeLong").getAsLong() ? 1 : 0));
             }
-            return ok("useTime", st.count(u, "useTime:" + st.today() + ":" + r.s("recordType")), "list", list);
+            return ok("useTime", used, "list", list);
         });
         s.on("/energyBox_useTime_task/awardUseTime", r -> {
             User u = r.user();
-            JsonObject a = find(cfg.getAsJsonArray("useTimeAwards"), "useTimeCode", r.s("useTimeCode"));
+            JsonObject a = find(cfg.getAsJsonArray("useTimeAwards"), "useTimeId", r.s("useTimeCode"));
             String key = "useTimeAward:" + st.today() + ":" + r.s("recordType") + ":" + r.s("useTimeCode");
-            if (a == null || st.count(u, key) > 0) throw fail(400, "该奖励不可领取");
+            if (a == null || st.count(u, key) > 0 || st.count(u, "useTime:" + st.today() + ":" + r.s("recordType")) < a.get("useTimeLong").getAsLong()) {
+                throw fail(400, "该奖励不可领取");
+            }
             st.bump(u, key, 1);
             st.addGold(u, a.get("useTimeGold").getAsInt(), 0, "时长奖励", kindOf(r.s("recordType")));
             return ok("rewardGold", a.get("useTimeGold"));

@@ -130,6 +130,11 @@ public final class StubServer {
         state.autoApprove = on;
     }
 
+    /** Passes (or rejects with the reason) every published task waiting for the platform review. */
+    public synchronized void reviewTasks(boolean pass, String reason) {
+        TaskApi.decide(state, pass, reason);
+    }
+
     /** Shifts the server's day (sign-in, daily tasks) by the given number of days. */
     public synchronized void advanceDays(int days) {
         state.dayShift += days;

@@ -193,7 +193,7 @@ final class TaskApi {
         s.on("/rewardTask_issuer/task/delete", r -> {
             Task t = task(st, r.s("taskNo"));
             if (t.status == 2) throw fail(400, "进行中的任务不能删除");
-            if (t.status <= 1 || t.status == 3) refund(st, t, "删除任务退款");
+            refund(st, t, "删除任务退款");
             st.tasks.remove(t.no);
             return ok();
         });
@@ -206,7 +206,7 @@ final class TaskApi {
         s.on("/rewardTask_issuer/task/addNumOrPrice", r -> {
             Task t = task(st, r.s("taskNo"));
             User u = st.users.get(t.issuerNo);
-            boolean addNum = "num".equalsIgnoreCase(r.s("addType")) || !r.s("addNum").isEmpty() && r.s("addPrice").isEmpty();
+            boolean addNum = "addNum".equals(r.s("addType"));
             double pay = addNum ? r.d("addNum") * t.unitPrice : r.d("addPrice") * t.residualNum;
             if (pay <= 0) throw fail(400, "请输入正确的数量或单价");
             if (u.wallet < pay) throw fail(400, "余额不足，请先充值");
@@ -387,10 +387,25 @@ final class TaskApi {
 
     /** Platform review of a published task: passes at once when autoApprove, else waits (status 1). */
     private static void review(State st, Task t) {
-        t.status = st.autoApprove ? 2 : 1;
-        if (t.status == 2) {
-            t.upDate = st.now();
-            st.message(st.users.get(t.issuerNo), "upTask", "任务已上线", str(t, "taskTitle") + "审核通过，已上线");
+        t.status = 1;
+        if (st.autoApprove) decide(st, true, "");
+    }
+
+    /** The platform's decision on the tasks waiting for review (status 1). */
+    static void decide(State st, boolean pass, String reason) {
+        for (Task t : st.tasks.values()) {
+            if (t.status != 1) continue;
+            User u = st.users.get(t.issuerNo);
+            if (pass) {
+                t.status = 2;
+                t.upDate = st.now();
+                st.message(u, "upTask", "任务已上线", str(t, "taskTitle") + "审核通过，已上线");
+            } else {
+                t.status = 3;
+                t.checkReason = reason;
+                refund(st, t, "审核未通过退款");
+                st.message(u, "checkFail", "任务审核未通过", str(t, "taskTitle") + "：" + reason);
+            }
         }
     }
 
