@@ -82,7 +82,8 @@ final class AccountApi {
         s.on("/energyBox_user/userInfo", r -> {
             User u = r.user();
             long unread = u.messages.stream().filter(x -> Integer.valueOf(0).equals(x.get("messageIsRead"))).count();
-            return data(m("userInfo", userInfo(u), "toDoCount", TaskApi.toDoCount(st, u), "unreadCount", unread));
+            return data(m("userInfo", userInfo(u), "toDoCount", TaskApi.toDoCount(st, u), "unreadCount", unread,
+                    "showRewardTask", st.seed.get("showRewardTask").getAsBoolean()));
         });
         s.on("/energyBox_user/updUserGender", r -> {
             r.user().gender = r.s("gender");
@@ -113,7 +114,8 @@ final class AccountApi {
 
     static Map<String, Object> userInfo(User u) {
         return m("userId", u.id, "userNo", u.no, "userNickName", u.nick, "userPhoto", u.photo, "userGender", u.gender,
-                "userMobile", u.mobile, "gold", u.gold, "cash", u.cash, "signInCard", u.signInCard, "isInvitedUser", false);
+                "userMobile", u.mobile, "gold", u.gold, "cash", u.cash, "signInCard", u.signInCard, "userLevel", 1, "inviteCount", 0,
+                "userInviteCode", "I" + u.no, "isInvitedUser", false);
     }
 
     private static Map<String, Object> login(User u) {

@@ -171,7 +171,7 @@ final class ContentApi {
         s.on("/energyBox_goods_pdd/getAccountWithPdd", r -> {
             User u = r.user();
             u.counters.put("pddBound", 1L);
-            return ok("customParameter", "pdd-" + u.no);
+            return ok("customParameter", "pdd-" + u.no, "url", "https://mobile.pdd.example/authorize?custom=pdd-" + u.no);
         });
         s.on("/energyBox_goods_pdd/checkAccountWithPdd", r -> {
             User u = st.users.get(r.s("customParameter").replace("pdd-", ""));

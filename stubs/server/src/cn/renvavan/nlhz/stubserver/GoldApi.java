@@ -356,7 +356,7 @@ final class GoldApi {
                 (o.get("newUser").getAsBoolean() ? activity : normal).add(item);
             }
             return ok("aliPayAccount", u.aliPayAccount, "aliPayRealName", u.aliPayName, "cashOut", u.cash, "weChatPayRealName", u.wxPayName,
-                    "isNewUser", u.cashOuts.isEmpty() ? "1" : "0", "cashOutGroup", normal, "cashOutWithActivityGroup", u.cashOuts.isEmpty() ? activity : List.of());
+                    "isNewUser", newTasksDone(st, cfg, u) ? "1" : "0", "cashOutGroup", normal, "cashOutWithActivityGroup", u.cashOuts.isEmpty() ? activity : List.of());
         });
         s.on("/energyBox_cashOut/bindingPayAccountInfo", r -> {
             User u = r.user();
@@ -393,12 +393,20 @@ final class GoldApi {
         if (o == null) throw fail(400, "提现档位不存在");
         if (account.isEmpty() || name.isEmpty()) throw fail(400, "请先绑定提现账号");
         if (o.get("newUser").getAsBoolean() && !u.cashOuts.isEmpty()) throw fail(400, "新人专享仅限一次");
+        if (o.has("needNewTasks") && !newTasksDone(st, cfg, u)) throw fail(400, "请先完成新手任务");
         double cash = o.get("cash").getAsDouble();
         if (u.cash < cash) throw fail(400, "零钱不足");
         st.addGold(u, 0, -cash, "提现", "cashOut");
         u.cashOuts.add(0, m("cashOutAccount", account, "cashOutApplyDate", st.now(), "cashOutChannel", channel, "cashOutFinishDate", "",
                 "cashOutMoney", cash, "cashOutRealName", name, "cashOutRemark", "", "cashOutStatus", 0, "cashOutString", "审核中", "cashOutType", channel));
         return ok();
+    }
+
+    /** All new-user tasks claimed. */
+    private static boolean newTasksDone(State st, JsonObject cfg, User u) {
+        JsonArray tasks = cfg.getAsJsonArray("taskGroups").get(0).getAsJsonObject().getAsJsonArray("taskGroup");
+        for (JsonElement t : tasks) if (taskStatus(st, u, t.getAsJsonObject().get("taskCode").getAsString()) != 2) return false;
+        return true;
     }
 
     /** Consecutive signed days ending on the given day. */
