@@ -79,12 +79,7 @@ final class ContentApi {
             if (b == null) throw fail(400, "广告位不存在");
             return data(m("list", b));
         });
-        s.on("/content_system_message/getSystemMessageInfo", r -> {
-            JsonObject msg = seed.getAsJsonObject("systemMessage");
-            if (!"update".equals(str(msg, "sysMsgType"))) return ok("sysMsgContent", msg);
-            int latest = st.version.get("versionNo").getAsInt();
-            return latest > msg.get("localVersionNo").getAsInt() ? ok("sysMsgContent", msg) : fail(201, "暂无系统消息").body;
-        });
+        s.on("/content_system_message/getSystemMessageInfo", r -> ok("sysMsgContent", seed.get("systemMessage")));
         s.on("/content_message/getMessageList", r -> {
             User u = r.user();
             List<Object> list = new ArrayList<>();

@@ -204,6 +204,9 @@ final class GoldApi {
             int gold = t.get("awardGold").getAsInt();
             st.addGold(u, gold, 0, t.get("title").getAsString(), r.s("taskCode"));
             u.counters.put("cycleExtra:" + r.s("taskCode"), (long) gold);
+            String kind = r.s("taskCode").replace("task_", "").replace("video", "movie");
+            done(st, u, "new_" + kind);
+            done(st, u, "daily_" + kind);
             return award(gold, gold, n);
         });
         s.on("/energyBox_task_award/awardExtraCycleTask", r -> {

@@ -106,6 +106,17 @@ final class State {
         return u;
     }
 
+    /** Orders not submitted in time lapse (status 5) and give their place back. */
+    void sweep() {
+        for (Order o : orders.values()) {
+            if (o.status == 0 && o.deadlineMillis < System.currentTimeMillis()) {
+                o.status = 5;
+                Task t = tasks.get(o.taskNo);
+                if (t != null) t.residualNum++;
+            }
+        }
+    }
+
     User byJwt(String jwt) {
         return users.get(jwtOwner.get(jwt));
     }
@@ -179,7 +190,7 @@ final class State {
         final List<Map<String, Object>> dynamics = new ArrayList<>();
     }
 
-    /** A doer's order on a task: 0 to submit, 1 in review, 2 passed, 3 rejected, 8 given up. */
+    /** A doer's order on a task: 0 to submit, 1 in review, 2 passed, 3 rejected, 5 lapsed, 7 passed on appeal, 8 given up. */
     static final class Order {
         String no, taskNo, userNo, getTime, submitTime = "", checkTime = "", failReason = "", failImages = "";
         int status;

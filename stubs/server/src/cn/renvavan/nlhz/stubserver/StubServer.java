@@ -165,6 +165,7 @@ public final class StubServer {
             Req r = new Req(this, ex);
             synchronized (this) {
                 calls.add(r.path);
+                state.sweep();
                 Handler h = routes.get(r.path);
                 if (h == null) {
                     for (Map.Entry<String, Handler> e : prefixRoutes.entrySet()) {

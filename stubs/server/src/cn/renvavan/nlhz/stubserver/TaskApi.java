@@ -366,7 +366,6 @@ final class TaskApi {
     private static Object submit(State st, Req r, int from) {
         Order o = order(st, r.s("orderNo"), r.user());
         if (o.status != from) throw fail(400, "订单状态不支持提交");
-        if (from == 0 && left(o) <= 0) throw fail(400, "订单已超时");
         JsonArray steps = array(r.s("orderSteps"));
         o.steps = steps;
         o.status = 1;
@@ -444,9 +443,16 @@ final class TaskApi {
         return o;
     }
 
+    /** The viewer's current order on a task; a finished one no longer counts when the repeat rule allows another. */
     private static Order active(State st, Task t, User u) {
         if (u == null) return null;
-        return st.orders.values().stream().filter(o -> o.taskNo.equals(t.no) && o.userNo.equals(u.no) && o.status != 8).reduce((a, b) -> b).orElse(null);
+        List<Order> mine = st.orders.values().stream().filter(o -> o.taskNo.equals(t.no) && o.userNo.equals(u.no) && o.status != 8).collect(Collectors.toList());
+        Order last = mine.isEmpty() ? null : mine.get(mine.size() - 1);
+        if (last == null || last.status != 2 && last.status != 7) return last;
+        String repeat = str(t, "taskRepeatType");
+        boolean again = "onceDay".equals(repeat) ? !last.getTime.startsWith(st.today().toString())
+                : "manyMan".equals(repeat) && mine.size() < Math.max(1, intOf(t, "taskRepeatAmount"));
+        return again ? null : last;
     }
 
     /** Orders of a task with the given status (-1: all but given up). */
