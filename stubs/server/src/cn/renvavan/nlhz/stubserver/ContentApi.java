@@ -14,9 +14,8 @@ import cn.renvavan.nlhz.stubserver.StubServer.Req;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
-import java.net.URLDecoder;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
@@ -173,8 +172,7 @@ final class ContentApi {
             return ok("bind", u != null && st.count(u, "pddBound") > 0, "customParameter", r.s("customParameter"));
         });
         s.onPrefix("/h5/mtop.taobao.detail.getdetail/", r -> {
-            String id = URLDecoder.decode(r.s("data"), StandardCharsets.UTF_8).replaceAll("[^0-9]", "");
-            JsonObject g = select(seed.getAsJsonArray("goods"), x -> id.startsWith(str(x, "goodsId")) || id.contains(str(x, "goodsId"))).stream().findFirst().orElse(null);
+            JsonObject g = GoldApi.find(seed.getAsJsonArray("goods"), "goodsId", str(JsonParser.parseString(r.s("data")).getAsJsonObject(), "itemNumId"));
             if (g == null) return m("ret", List.of("FAIL_SYS_ITEM_NOT_FOUND::商品不存在"));
             return m("ret", List.of("SUCCESS::调用成功"), "data", m("item", m("itemId", g.get("goodsId"), "title", g.get("goodsTitle"),
                     "taobaoDescUrl", g.get("goodsInfoUrl"), "tmallDescUrl", g.get("goodsInfoUrl")),
