@@ -1,0 +1,22 @@
+package cn.renvavan.nlhz.data.bean.answer;
+
+/**
+ * 答题宝箱奖励
+ */
+public class AwardTopicBoxBean {
+    private int code;
+    private String msg;
+    private int awardGold;
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public int getAwardGold() {
+        return awardGold;
+    }
+}

@@ -1,0 +1,35 @@
+package cn.renvavan.nlhz.data.bean.other;
+
+/**
+ * 广告开关：switchStatus on/off，isWhiteUser 0/1；各值可能为空
+ */
+public class ShowAdBean {
+    private Integer code;
+    private String msg;
+    private DataBean data;
+
+    public Integer getCode() {
+        return code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public static class DataBean {
+        private String switchStatus;
+        private Integer isWhiteUser;
+
+        public String getSwitchStatus() {
+            return switchStatus;
+        }
+
+        public Integer getIsWhiteUser() {
+            return isWhiteUser;
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package cn.renvavan.nlhz.data.bean.other.app2.pdd;
+
+/**
+ * 拼多多频道商品（code/msg 外壳）
+ */
+public class PddChannelShopBean {
+    private int code;
+    private String msg;
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+}
