@@ -12,9 +12,9 @@ public class DoubleUtils {
     }
 
     /**
-     * 除法，结果四舍五入保留 scale 位小数
+     * 除法，结果四舍五入保留 scale 位小数；v1 可以是任意数字类型
      */
-    public static double div(double v1, double v2, int scale) {
-        return BigDecimal.valueOf(v1).divide(BigDecimal.valueOf(v2), scale, BigDecimal.ROUND_HALF_UP).doubleValue();
+    public static double div(Number v1, double v2, int scale) {
+        return BigDecimal.valueOf(v1.doubleValue()).divide(BigDecimal.valueOf(v2), scale, BigDecimal.ROUND_HALF_UP).doubleValue();
     }
 }

@@ -27,7 +27,7 @@ public class MyViewUtil {
         return LayoutInflater.from(context).inflate(layoutId, null);
     }
 
-    public static int dp2px(float dp) {
+    public static int dp2px(int dp) {
         return (int) (dp * Resources.getSystem().getDisplayMetrics().density + 0.5f);
     }
 }

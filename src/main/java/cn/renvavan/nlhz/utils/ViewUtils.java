@@ -7,8 +7,11 @@ import android.view.ViewParent;
 
 public class ViewUtils {
 
-    public static int dp2px(float dp) {
-        return (int) (dp * Resources.getSystem().getDisplayMetrics().density + 0.5f);
+    /**
+     * dp 转 px，dp 可以是整数或小数
+     */
+    public static int dp2px(Number dp) {
+        return (int) (dp.floatValue() * Resources.getSystem().getDisplayMetrics().density + 0.5f);
     }
 
     /**

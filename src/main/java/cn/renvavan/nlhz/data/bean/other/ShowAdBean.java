@@ -1,7 +1,7 @@
 package cn.renvavan.nlhz.data.bean.other;
 
 /**
- * 广告开关：switchStatus on/off，isWhiteUser 0/1；各值可能为空
+ * 广告开关：switchStatus on/off，isWhiteUser 0/1，adCode 广告平台（guangdiantong、chuanshanjia）；各值可能为空
  */
 public class ShowAdBean {
     private Integer code;
@@ -22,10 +22,15 @@ public class ShowAdBean {
 
     public static class DataBean {
         private String switchStatus;
+        private String adCode;
         private Integer isWhiteUser;
 
         public String getSwitchStatus() {
             return switchStatus;
+        }
+
+        public String getAdCode() {
+            return adCode;
         }
 
         public Integer getIsWhiteUser() {
