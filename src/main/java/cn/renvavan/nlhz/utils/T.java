@@ -22,6 +22,13 @@ public class T {
         }
     }
 
+    /**
+     * delayMillis 毫秒后在主线程执行
+     */
+    public static void runOnUIThread(Runnable runnable, long delayMillis) {
+        MAIN.postDelayed(runnable, delayMillis);
+    }
+
     public static void runOnSubThread(Runnable runnable) {
         SUB.execute(runnable);
     }
