@@ -1,0 +1,20 @@
+// Stand-in for AgentWeb (com.just.agentweb): a WebChromeClient that also drives AgentWeb's
+// progress indicator (subclasses call super.onProgressChanged).
+package com.just.agentweb;
+
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.ProgressBar;
+
+public class WebChromeClient extends android.webkit.WebChromeClient {
+    ProgressBar indicator;
+
+    @Override
+    public void onProgressChanged(WebView view, int newProgress) {
+        super.onProgressChanged(view, newProgress);
+        if (indicator != null) {
+            indicator.setProgress(newProgress);
+            indicator.setVisibility(newProgress >= 100 ? View.GONE : View.VISIBLE);
+        }
+    }
+}
