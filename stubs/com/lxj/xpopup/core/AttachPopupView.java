@@ -23,9 +23,9 @@ public class AttachPopupView extends BasePopupView {
         int[] location = new int[2];
         atView.getLocationInWindow(location);
         params.topMargin = location[1] + atView.getHeight() - popupTop;
-        if (location[0] + atView.getWidth() / 2 > decor.getWidth() / 2) {
+        if (location[0] + atView.getWidth() / 2 > windowWidth(decor) / 2) {
             params.gravity = Gravity.TOP | Gravity.END;
-            params.rightMargin = decor.getWidth() - location[0] - atView.getWidth();
+            params.rightMargin = windowWidth(decor) - location[0] - atView.getWidth();
         } else {
             params.gravity = Gravity.TOP | Gravity.START;
             params.leftMargin = location[0];

@@ -60,6 +60,11 @@ public class BasePopupView extends FrameLayout {
         return id == 0 ? 0 : getResources().getDimensionPixelSize(id);
     }
 
+    /** The window's width, also before its first layout. */
+    protected static int windowWidth(ViewGroup decor) {
+        return decor.getWidth() > 0 ? decor.getWidth() : decor.getResources().getDisplayMetrics().widthPixels;
+    }
+
     public View getPopupContentView() {
         return contentView;
     }

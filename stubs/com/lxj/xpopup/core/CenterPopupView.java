@@ -14,6 +14,6 @@ public class CenterPopupView extends BasePopupView {
     @Override
     protected void placeContent(LayoutParams params, ViewGroup decor, int popupTop) {
         params.gravity = Gravity.CENTER;
-        if (params.width == LayoutParams.MATCH_PARENT) params.width = (int) (decor.getWidth() * 0.8f);
+        if (params.width == LayoutParams.MATCH_PARENT) params.width = (int) (windowWidth(decor) * 0.8f);
     }
 }

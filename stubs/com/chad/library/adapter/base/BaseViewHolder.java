@@ -38,8 +38,8 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
         if (view != null) {
             view.setClickable(true);
             view.setOnClickListener(v -> {
-                int position = getLayoutPosition();
-                if (adapter != null && adapter.onItemChildClickListener != null && position != RecyclerView.NO_POSITION) {
+                int position = adapter == null ? -1 : getLayoutPosition() - adapter.getHeaderLayoutCount();
+                if (adapter != null && adapter.onItemChildClickListener != null && position >= 0) {
                     adapter.onItemChildClickListener.onItemChildClick(adapter, v, position);
                 }
             });
