@@ -3,12 +3,10 @@ package com.ypx.imagepicker.bean;
 
 import android.net.Uri;
 
-import java.io.Serializable;
-
-public class ImageItem implements Serializable {
+public class ImageItem {
     public String path;
     public String mimeType;
-    private transient Uri uri;
+    private final Uri uri;
 
     public ImageItem(String path, String mimeType, Uri uri) {
         this.path = path;
