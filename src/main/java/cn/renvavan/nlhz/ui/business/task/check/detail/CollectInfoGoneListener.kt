@@ -2,7 +2,7 @@ package cn.renvavan.nlhz.ui.business.task.check.detail
 
 import android.widget.EditText
 
-class EnableCodeOnGoneListener(private val etCode: EditText): CheckTaskDetailActivity.MutaltGoneListenr {
+class CollectInfoGoneListener(private val etCode: EditText): CheckTaskDetailActivity.MutaltGoneListenr {
     override fun gone() {
         // All three flags are restored so the field accepts touch focus and typing.
         etCode.isFocusable = true

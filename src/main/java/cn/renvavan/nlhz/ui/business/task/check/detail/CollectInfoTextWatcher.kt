@@ -7,7 +7,7 @@ import android.widget.EditText
 
 import cn.renvavan.nlhz.ui.business.task.step.bean.StepBean
 
-class CodeTextWatcher(
+class CollectInfoTextWatcher(
     private val stepBean: StepBean,
     private val etCode: EditText,
     private val i: Int

@@ -8,7 +8,7 @@ import cn.renvavan.nlhz.ui.business.task.taskdetail.ImageLoader
 import com.lxj.xpopup.XPopup
 import com.makeramen.roundedimageview.RoundedImageView
 
-class ShowCollectPicClickListener(
+class CollectPicImageClickListener(
     private val stepBean: StepBean,
     private val riv: RoundedImageView,
     private val i: Int,

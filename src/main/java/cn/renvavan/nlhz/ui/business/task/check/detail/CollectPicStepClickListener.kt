@@ -9,7 +9,7 @@ import cn.renvavan.nlhz.ui.business.task.step.bean.StepBean
 
 import com.bumptech.glide.Glide
 
-class UploadPhotoClickListener(
+class CollectPicStepClickListener(
     private val tvStepNum: TextView?,
     private val rootView: View,
     private val i: Int,

@@ -7,7 +7,7 @@ import cn.renvavan.nlhz.R
 import cn.renvavan.nlhz.ui.business.task.step.bean.StepBean
 import cn.renvavan.nlhz.utils.ClipboardUtils
 
-class CopyCodeClickListener(
+class CopyDataClickListener(
     private val tvCode: TextView,
     private val activity: CheckTaskDetailActivity,
     private val bean: StepBean

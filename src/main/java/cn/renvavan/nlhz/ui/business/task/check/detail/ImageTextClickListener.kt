@@ -8,7 +8,7 @@ import cn.renvavan.nlhz.widget.view.RoundImageView
 
 import com.lxj.xpopup.XPopup
 
-class ShowImageTextClickListener(
+class ImageTextClickListener(
     private val stepBean: StepBean,
     private val riv: RoundImageView,
     private val i: Int,

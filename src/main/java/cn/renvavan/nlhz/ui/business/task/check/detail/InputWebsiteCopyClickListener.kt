@@ -7,7 +7,7 @@ import cn.renvavan.nlhz.R
 import cn.renvavan.nlhz.ui.business.task.step.bean.StepBean
 import cn.renvavan.nlhz.utils.ClipboardUtils
 
-class CopyWebsiteClickListener(
+class InputWebsiteCopyClickListener(
     private val i: Int,
     private val activity: CheckTaskDetailActivity,
     private val bean: StepBean

@@ -7,7 +7,7 @@ import cn.renvavan.nlhz.R
 import cn.renvavan.nlhz.ui.activity.WebAcitivty
 import cn.renvavan.nlhz.ui.business.task.step.bean.StepBean
 
-class OpenWebClickListener(
+class InputWebsiteOpenClickListener(
     private val i: Int,
     private val activity: CheckTaskDetailActivity,
     private val bean: StepBean

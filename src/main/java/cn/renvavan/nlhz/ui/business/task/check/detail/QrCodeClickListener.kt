@@ -8,7 +8,7 @@ import cn.renvavan.nlhz.ui.business.task.step.bean.StepBean
 import cn.renvavan.nlhz.utils.OpenWxScanUtils
 import cn.renvavan.nlhz.utils.PicSaveUtils
 
-class SaveQrCodeOpenWxClickListener(
+class QrCodeClickListener(
     private val i: Int,
     private val activity: CheckTaskDetailActivity,
     private val bean: StepBean

@@ -14,7 +14,7 @@ import com.lxj.xpopup.XPopup
  * Opens the step's QR code in a full-screen viewer anchored on iv. The image comes from stepBean,
  * and a toast refuses the tap while the submit button shows the sign-up label.
  */
-class ShowQrCodeClickListener(
+class QrCodeImageClickListener(
     private val stepBean: StepBean,
     private val iv: ImageView,
     private val i: Int,

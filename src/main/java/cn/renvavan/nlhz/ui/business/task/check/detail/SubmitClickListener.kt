@@ -16,7 +16,7 @@ import com.lxj.xpopup.XPopup
  * Handles the submit button. What it does depends on the current label text of tvSub, so a label
  * change must keep "立即报名" and "提交验证" matching.
  */
-class CheckTaskDetailSubmitClickListener(private var activity: CheckTaskDetailActivity) :
+class SubmitClickListener(var activity: CheckTaskDetailActivity) :
         View.OnClickListener {
     override fun onClick(v: View?) {
         // Signing up needs a task number. After requesting the order, the label is checked again

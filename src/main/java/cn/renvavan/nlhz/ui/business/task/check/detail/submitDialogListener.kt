@@ -2,7 +2,7 @@ package cn.renvavan.nlhz.ui.business.task.check.detail
 
 import cn.renvavan.nlhz.ui.business.task.strategy.dialog.DoOrderDialog
 
-class OrderSubmitListener(private val handler: ToSetViewHandler,private val toJson: String): DoOrderDialog.DoOrderDialogListener{
+class submitDialogListener(private val handler: SubmitClickListener,private val toJson: String): DoOrderDialog.DoOrderDialogListener{
 
     override fun check() {
         // An existing orderNo wins. Otherwise newBean must be non-null and supply it. Both paths

@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.BaseViewHolder
  *
  */
 class ImgClickListener(
-    private val adapter: ManageTaskDetailImgAdapter,
+    private val adapter: imgAdapter,
     private val itemPic: RoundImageView,
     private val helper: BaseViewHolder
 ) : View.OnClickListener {

@@ -9,7 +9,7 @@ import com.lxj.xpopup.XPopup
 /**
  * 申诉
  */
-internal class AppealTipsClick(private val activity: ManageTaskDetailActivity) :
+class ToSetViewListener(val activity: ManageTaskDetailActivity) :
     Function1<View, Unit> {
     override fun invoke(p1: View) {
         // Touching outside and pressing back are both disabled, so the appeal warning can only be

@@ -5,7 +5,7 @@ import android.widget.TextView
 import cn.renvavan.nlhz.ui.business.task.step.bean.StepBean
 import cn.renvavan.nlhz.utils.ClipboardUtils
 
-class CopyCodeClickListener(
+class copyDataClick(
     private val tvCode: TextView,
     private val activity: ManageTaskDetailActivity,
     private val bean: StepBean

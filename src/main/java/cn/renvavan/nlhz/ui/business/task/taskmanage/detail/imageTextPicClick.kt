@@ -10,7 +10,7 @@ import com.lxj.xpopup.XPopup
  * 图片预览事件
  *
  */
-class ImageTextViewerListener(
+class imageTextPicClick(
     private val runBean: StepBean,
     private val riv: RoundImageView,
     private val index: Int,

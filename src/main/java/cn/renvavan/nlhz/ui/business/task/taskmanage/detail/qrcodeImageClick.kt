@@ -1,36 +1,33 @@
 package cn.renvavan.nlhz.ui.business.task.taskmanage.detail
 
 import android.view.View
+import android.widget.ImageView
 import cn.renvavan.nlhz.ui.business.task.step.bean.StepBean
 import cn.renvavan.nlhz.ui.business.task.taskdetail.ImageLoader
 import com.lxj.xpopup.XPopup
-import com.makeramen.roundedimageview.RoundedImageView
 
-/**
- * 收集图片预览事件
- *
- */
-class CollectPicViewerListener(
+class qrcodeImageClick(
     private val runBean: StepBean,
-    private val riv: RoundedImageView,
+    private val iv: ImageView,
     private val index: Int,
     private val activity: ManageTaskDetailActivity,
     private val bean: StepBean
 ) : View.OnClickListener {
     /**
-     * Shows collectpic of step index from runBean, zooming from riv. The indicator, save button
+     * Shows the QR image of step index from runBean, zooming from iv. The indicator, save button
      * and placeholder are hidden, and the popup is destroyed on dismiss.
      */
     override fun onClick(p0: View?) {
         XPopup.Builder(activity)
             .isDestroyOnDismiss(true)
             .asImageViewer(
-                riv,
-                runBean.datas!!.get(index).collectpic,
+                iv,
+                runBean.datas!!.get(index).qrcodepic,
                 ImageLoader()
             )
             .isShowIndicator(false).isShowSaveButton(false)
             .isShowPlaceholder(false)
             .show()
     }
+
 }

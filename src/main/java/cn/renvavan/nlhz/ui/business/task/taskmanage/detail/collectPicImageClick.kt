@@ -1,33 +1,36 @@
 package cn.renvavan.nlhz.ui.business.task.taskmanage.detail
 
 import android.view.View
-import android.widget.ImageView
 import cn.renvavan.nlhz.ui.business.task.step.bean.StepBean
 import cn.renvavan.nlhz.ui.business.task.taskdetail.ImageLoader
 import com.lxj.xpopup.XPopup
+import com.makeramen.roundedimageview.RoundedImageView
 
-class QrCodeViewerListener(
+/**
+ * 收集图片预览事件
+ *
+ */
+class collectPicImageClick(
     private val runBean: StepBean,
-    private val iv: ImageView,
+    private val riv: RoundedImageView,
     private val index: Int,
     private val activity: ManageTaskDetailActivity,
     private val bean: StepBean
 ) : View.OnClickListener {
     /**
-     * Shows the QR image of step index from runBean, zooming from iv. The indicator, save button
+     * Shows collectpic of step index from runBean, zooming from riv. The indicator, save button
      * and placeholder are hidden, and the popup is destroyed on dismiss.
      */
     override fun onClick(p0: View?) {
         XPopup.Builder(activity)
             .isDestroyOnDismiss(true)
             .asImageViewer(
-                iv,
-                runBean.datas!!.get(index).qrcodepic,
+                riv,
+                runBean.datas!!.get(index).collectpic,
                 ImageLoader()
             )
             .isShowIndicator(false).isShowSaveButton(false)
             .isShowPlaceholder(false)
             .show()
     }
-
 }

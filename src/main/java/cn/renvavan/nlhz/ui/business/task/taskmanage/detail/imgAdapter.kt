@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 /**
  * Shows data as thumbnails; noPassImages is the list given to the preview, not the bound data.
  */
-class ManageTaskDetailImgAdapter(
+class imgAdapter(
     val activity: ManageTaskDetailActivity,
     val noPassImages: ArrayList<String>,
     layoutResId: Int, data: List<String>

@@ -2,22 +2,19 @@ package cn.renvavan.nlhz.ui.business.task.taskmanage.detail
 
 import android.view.View
 import cn.renvavan.nlhz.ui.business.task.step.bean.StepBean
-import cn.renvavan.nlhz.utils.ClipboardUtils
+import cn.renvavan.nlhz.utils.OpenWxScanUtils
+import cn.renvavan.nlhz.utils.PicSaveUtils
 
-/**
- * 跳转链接复制事件
- *
- */
-class CopyWebsiteClickListener(
+class qrcodeTextClick(
     private val index: Int,
     private val activity: ManageTaskDetailActivity,
     private val bean: StepBean
 ) : View.OnClickListener {
     /**
-     * Copies the website of step index; datas must be non-null and hold index.
+     * Saves the QR image of step index before calling OpenWxScan; datas must hold index.
      */
     override fun onClick(p0: View?) {
-        ClipboardUtils.copyText(bean.datas!!.get(index).intputwebsite)
+        PicSaveUtils.returnBitMap(activity, bean.datas!!.get(index).qrcodepic)
+        OpenWxScanUtils.OpenWxScan(activity)
     }
-
 }

@@ -7,7 +7,7 @@ import cn.renvavan.nlhz.R
 import cn.renvavan.nlhz.ui.business.task.step.bean.StepBean
 import com.bumptech.glide.Glide
 
-class RepeatSubmitClickListener(
+class collectPicLayoutClick(
     private val tvStepNum: TextView,
     private val itemView: View,
     private val index: Int,

@@ -2,7 +2,7 @@ package cn.renvavan.nlhz.ui.business.task.taskmanage.detail
 
 import cn.renvavan.nlhz.ui.business.task.message.dialog.CommonRightOKTipsDialog
 
-class CreateAppealListener(toSetView: ToSetViewListener) :
+class AppealTipsListener(toSetView: ToSetViewListener) :
     CommonRightOKTipsDialog.CommonRightOKTipsDialogListener {
 
     private val toSetView: ToSetViewListener

@@ -10,7 +10,7 @@ import cn.renvavan.nlhz.ui.business.task.step.bean.StepBean
  * 收集信息输入监听事件
  *
  */
-class CollectInfoTextWatcher(
+class collectInfoWatcher(
     private val runBean: StepBean,
     private val etCode: EditText,
     private val index: Int

@@ -8,7 +8,7 @@ import cn.renvavan.nlhz.ui.business.task.step.bean.StepBean
  * 跳转链接点击事件
  *
  */
-class OpenWebClickListener(
+class inputOpenClick(
     private val index: Int,
     private val activity: ManageTaskDetailActivity,
     private val bean: StepBean
