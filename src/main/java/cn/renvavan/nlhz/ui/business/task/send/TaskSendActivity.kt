@@ -49,13 +49,12 @@ import cn.renvavan.nlhz.ui.business.task.finishevent.FinishActivityEvent
 import cn.renvavan.nlhz.ui.business.task.search.ProNameSearchActivty
 import cn.renvavan.nlhz.ui.business.task.search.event.ProNameEvent
 import cn.renvavan.nlhz.ui.business.task.send.dialog.DialogPublishTaskSuccess
-import cn.renvavan.nlhz.ui.business.task.step.AddCollectStepActivity
-import cn.renvavan.nlhz.ui.business.task.step.CollectInfoActivity
-import cn.renvavan.nlhz.ui.business.task.step.CollectPicActivity
-import cn.renvavan.nlhz.ui.business.task.step.CopyDataActivity
-import cn.renvavan.nlhz.ui.business.task.step.ImageTextActivity
-import cn.renvavan.nlhz.ui.business.task.step.InputWebsiteActivity
-import cn.renvavan.nlhz.ui.business.task.step.QrCodeActivity
+import cn.renvavan.nlhz.ui.business.task.step.collectinfo.CollectInfoActivity
+import cn.renvavan.nlhz.ui.business.task.step.collectpic.CollectPicActivity
+import cn.renvavan.nlhz.ui.business.task.step.copydata.CopyDataActivity
+import cn.renvavan.nlhz.ui.business.task.step.imgagetext.ImageTextActivity
+import cn.renvavan.nlhz.ui.business.task.step.inputwebsite.InputWebsiteActivity
+import cn.renvavan.nlhz.ui.business.task.step.qrcode.QrCodeActivity
 import cn.renvavan.nlhz.ui.business.task.step.bean.StepBean
 import cn.renvavan.nlhz.ui.business.task.step.bean.StepBean.ItemStepBean
 import cn.renvavan.nlhz.ui.business.task.step.bean.StrBean
@@ -304,7 +303,7 @@ class TaskSendActivity : MvvmBaseActivity<ActivityTaskSendBinding, TaskSendViewM
         }
         findViewById<TextView>(R.id.tvAddStep).setOnClickListener {
             clearFocus()
-            AddCollectStepActivity.start(this)
+            AddStepClickListener(this).onClick(it)
         }
 
         //radioGroup监听按钮
@@ -1603,7 +1602,7 @@ class TaskSendActivity : MvvmBaseActivity<ActivityTaskSendBinding, TaskSendViewM
                     }
                     tvStepEdit.setOnClickListener {
                         //这里做编辑事件
-                        InputWebsiteActivity.startInput(this@TaskSendActivity, 1, bean.datas!![i])
+                        InputWebsiteActivity.startData(this@TaskSendActivity, bean, i)
                     }
 
                     tvStepNum.text = (i + 1).toString()
@@ -1707,7 +1706,7 @@ class TaskSendActivity : MvvmBaseActivity<ActivityTaskSendBinding, TaskSendViewM
                         )
                         SpUtils.clearSp(this@TaskSendActivity, bean.datas)
                         //这里做编辑事件
-                        QrCodeActivity.startInput(this@TaskSendActivity, 1, bean.datas!![i])
+                        QrCodeActivity.startData(this@TaskSendActivity, bean, i)
                     }
 
                     tvStepNum.text = (i + 1).toString()
@@ -1787,7 +1786,7 @@ class TaskSendActivity : MvvmBaseActivity<ActivityTaskSendBinding, TaskSendViewM
                         )
                         SpUtils.clearSp(this@TaskSendActivity, bean.datas)
 
-                        ImageTextActivity.startInput(this@TaskSendActivity, 1, bean.datas!![i])
+                        ImageTextActivity.startData(this@TaskSendActivity, bean, i)
                     }
 
                     // Image-and-text steps may have no text. The name row is then hidden rather
@@ -1867,7 +1866,7 @@ class TaskSendActivity : MvvmBaseActivity<ActivityTaskSendBinding, TaskSendViewM
                         SpUtils.clearSp(this@TaskSendActivity, bean.datas)
 
                         //这里做编辑事件
-                        CopyDataActivity.startInput(this@TaskSendActivity, 1, bean.datas!![i])
+                        CopyDataActivity.startData(this@TaskSendActivity, bean, i)
                     }
 
                     tvStepName.text = bean.datas!![i].copydatastep
@@ -1929,7 +1928,7 @@ class TaskSendActivity : MvvmBaseActivity<ActivityTaskSendBinding, TaskSendViewM
                         )
                         SpUtils.clearSp(this@TaskSendActivity, bean.datas)
 
-                        CollectInfoActivity.startInput(this@TaskSendActivity, 1, bean.datas!![i])
+                        CollectInfoActivity.startData(this@TaskSendActivity, bean, i)
                     }
 
                     tvStepNum.text = (i + 1).toString()
@@ -2013,7 +2012,7 @@ class TaskSendActivity : MvvmBaseActivity<ActivityTaskSendBinding, TaskSendViewM
                         )
                         SpUtils.clearSp(this@TaskSendActivity, bean.datas)
 
-                        CollectPicActivity.startInput(this@TaskSendActivity, 1, bean.datas!![i])
+                        CollectPicActivity.startData(this@TaskSendActivity, bean, i)
                     }
 
                     tvStepName.text = bean.datas!![i].collectpicstep
