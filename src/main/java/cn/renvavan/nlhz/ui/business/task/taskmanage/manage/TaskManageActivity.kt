@@ -242,30 +242,10 @@ class TaskManageActivity : MvvmBaseActivity<TaskManageActivityBinding, TaskManag
                             );
                         };
                         findViewById<TextView>(R.id.tvTask2).setOnClickListener {
-                            XPopup.Builder(this).dismissOnTouchOutside(false).dismissOnBackPressed(false)
-                                .asCustom(
-                                    SmallTipDialog(this, object : SmallTipDialog.SmallTipDialogListener{
-                                        override fun clickOk() {
-                                            viewModel.taskListDel(bean!!.taskNo);
-                                        }
-
-                                    })
-                                ).show()
+                            DeleteTaskClickListener(this).onClick(it)
                         };
-                        // The dialog returns number and account. They are passed on as account
-                        // first, then number.
                         findViewById<TextView>(R.id.tvTask3).setOnClickListener {
-                            XPopup.Builder(this).dismissOnTouchOutside(false).dismissOnBackPressed(false)
-                                .asCustom(
-                                    BottomDialog(this, object : BottomDialog.BottomDialogListener{
-                                        override fun clickOk(number: String, account: String) {
-                                            // taskNo comes from bean. The account and number
-                                            // values come from the dialog unchanged.
-                                            viewModel.taskListUpData(bean!!.taskNo,account,number);
-                                        }
-
-                                    })
-                                ).show()
+                            OnlineWalletClickListener(this).onClick(it)
                         };
                     }
                 }
@@ -302,30 +282,14 @@ class TaskManageActivity : MvvmBaseActivity<TaskManageActivityBinding, TaskManag
                             showToast("暂无待审核数据")
                         }else{
                             // Only reached when checkNum is nonzero.
-                            PreCheckDialog(this,taskNo!!)
+                            BatchCheckClickListener(this).onClick(it)
                         }
                     };
                     findViewById<TextView>(R.id.tvTask1).setOnClickListener {
-                        XPopup.Builder(this).dismissOnTouchOutside(false).dismissOnBackPressed(false)
-                            .asCustom(
-                                StopDialog(this, object : StopDialog.StopDialogListener{
-                                    override fun clickOk() {
-                                        viewModel.taskListStop(bean!!.taskNo);
-                                    }
-
-                                })
-                            ).show()
+                        StopTaskClickListener(this).onClick(it)
                     };
                     findViewById<TextView>(R.id.tvTask3).setOnClickListener {
-                        XPopup.Builder(this).dismissOnTouchOutside(false).dismissOnBackPressed(false)
-                            .asCustom(
-                                SetDeadLineDialog(this, object : SetDeadLineDialog.SetDeadLineDialogListener{
-                                    override fun clickOk(day: String, hour: String) {
-                                        viewModel.setDeadline(bean!!.taskNo,day,hour);
-                                    }
-
-                                })
-                            ).show()
+                        StopTimeClickListener(this).onClick(it)
                     };
                 }
                 "2", "5" -> {
@@ -370,15 +334,7 @@ class TaskManageActivity : MvvmBaseActivity<TaskManageActivityBinding, TaskManag
                         NoPassEditActivity.startData(this, bean!!.taskNo);
                     };
                     findViewById<TextView>(R.id.tvTask3).setOnClickListener {
-                        XPopup.Builder(this).dismissOnTouchOutside(false).dismissOnBackPressed(false)
-                            .asCustom(
-                                SmallTipDialog(this, object : SmallTipDialog.SmallTipDialogListener{
-                                    override fun clickOk() {
-                                        viewModel.taskListDel(bean!!.taskNo);
-                                    }
-
-                                })
-                            ).show()
+                        DeleteTaskClickListener(this).onClick(it)
                     };
                 }
                 "4","7"->{
@@ -421,34 +377,18 @@ class TaskManageActivity : MvvmBaseActivity<TaskManageActivityBinding, TaskManag
                         // replaces the listener, so the dialog appears from the second tap on.
                         findViewById<TextView>(R.id.tvTask1).setOnClickListener {
                             findViewById<TextView>(R.id.tvTask1).setOnClickListener {
-                                XPopup.Builder(this).dismissOnTouchOutside(false).dismissOnBackPressed(false)
-                                    .asCustom(
-                                        SmallTipDialog(this, object : SmallTipDialog.SmallTipDialogListener{
-                                            override fun clickOk() {
-                                                viewModel.taskListUp(bean!!.taskNo);
-                                            }
-
-                                        })
-                                    ).show()
+                                UpTaskClickListener(this).onClick(it)
                             };
                         };
 
                     findViewById<TextView>(R.id.tvTask2).setOnClickListener {
-                        XPopup.Builder(this).dismissOnTouchOutside(false).dismissOnBackPressed(false)
-                            .asCustom(
-                                DownDialog(this, object : DownDialog.DownDialogListener{
-                                    override fun clickOk(reason: String) {
-                                        viewModel.taskListDown(bean!!.taskNo, reason);
-                                    }
-
-                                })
-                            ).show()
+                        DownTaskClickListener(this).onClick(it)
                     };
                     findViewById<TextView>(R.id.tvTask3).setOnClickListener {
                         if(checkNum == 0 ){
                             showToast("暂无待审核数据")
                         }else{
-                            PreCheckDialog(this,taskNo!!)
+                            BatchCheckClickListener(this).onClick(it)
                         }
                     };
                     // Always passes "4", even when statues is "7".
@@ -483,15 +423,7 @@ class TaskManageActivity : MvvmBaseActivity<TaskManageActivityBinding, TaskManag
                     findViewById<TextView>(R.id.tvLookResult).visibility = View.GONE
                     findViewById<View>(R.id.line5).visibility = View.GONE
                     findViewById<TextView>(R.id.tvTask1).setOnClickListener {
-                        XPopup.Builder(this).dismissOnTouchOutside(false).dismissOnBackPressed(false)
-                            .asCustom(
-                                SmallTipDialog(this, object : SmallTipDialog.SmallTipDialogListener{
-                                    override fun clickOk() {
-                                        viewModel.taskListDel(bean!!.taskNo);
-                                    }
-
-                                })
-                            ).show()
+                        RemoveTaskClickListener(this).onClick(it)
                     };
                     findViewById<TextView>(R.id.tvTask2).setOnClickListener {
                         //已完成列表
@@ -539,13 +471,13 @@ class TaskManageActivity : MvvmBaseActivity<TaskManageActivityBinding, TaskManag
             // A null newBean makes the tap do nothing instead of throwing.
             if(newBean != null ){
                 val taskNo = newBean!!.taskNo;
-                AddTaskNumDialog(this,taskNo)
+                AddNumClickListener(this).onClick(it)
             }
         };
         findViewById<TextView>(R.id.tvAddPrice).setOnClickListener {
             if(newBean != null ){
                 val taskNo = newBean!!.taskNo;
-                AddTaskPriceDialog(this,taskNo)
+                AddPriceClickListener(this).onClick(it)
             }
         };
         findViewById<TextView>(R.id.tvLookDetial).clickNoRepeat {
