@@ -6,14 +6,14 @@ import android.widget.EditText
 import com.google.gson.Gson
 
 class EditPublishListener constructor(
-    private val owner: ToSetView14
+    private val owner: publishClickListener
 ) : DialogPublish.DialogPublishListener {
 
     override fun define() {
         //修改任务
         val taskNo = owner.activity.intent.getStringExtra("taskNo")
         // All steps are sent as one JSON string built from the activity's current taskSteps.
-        val stepStringData: String = Gson().toJson(owner.activity.taskSteps)
+        val stepStringData: String = Gson().toJson(owner.activity.TaskSteps)
         val title = owner.activity.findViewById<EditText>(R.id.taskSendAppTitleEd).text.toString().trim()
         val notice = owner.activity.findViewById<EditText>(R.id.taskSendAppExtrasEd).text.toString().trim()
         // Throws a null pointer exception if the launching intent had no taskNo extra.

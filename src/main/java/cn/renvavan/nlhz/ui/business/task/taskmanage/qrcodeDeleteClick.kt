@@ -3,7 +3,7 @@ package cn.renvavan.nlhz.ui.business.task.taskmanage
 import android.view.View
 import cn.renvavan.nlhz.ui.business.task.step.bean.StepBean
 
-internal class RemoveItemClick11(
+internal class qrcodeDeleteClick(
     private val runBean: StepBean,
     private val position: Int,
     private val activity: NoPassEditActivity,

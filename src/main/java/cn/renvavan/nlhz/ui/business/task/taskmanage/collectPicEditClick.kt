@@ -2,9 +2,9 @@ package cn.renvavan.nlhz.ui.business.task.taskmanage
 
 import android.view.View
 import cn.renvavan.nlhz.ui.business.task.step.bean.StepBean
+import cn.renvavan.nlhz.ui.business.task.step.collectpic.CollectPicActivity
 
-class DeleteItemListener2(
-    private var stepBean: StepBean,
+class collectPicEditClick(
     private var position: Int,
     private var activity: NoPassEditActivity,
     private var bean: StepBean
@@ -13,10 +13,7 @@ class DeleteItemListener2(
 
     override fun onClick(view: View?) {
 
-        // The item is picked from bean by position, then removed from stepBean as a matching
-        // object.
-        stepBean.datas!!.remove(bean.datas!!.get(position))
-
-        activity.onDataView(bean)
+        // Passes the whole step bean and the clicked position on to the collect-picture screen.
+        CollectPicActivity.startData(activity, bean, position)
     }
 }

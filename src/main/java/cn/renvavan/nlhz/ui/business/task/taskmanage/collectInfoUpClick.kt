@@ -4,7 +4,7 @@ import android.view.View
 import cn.renvavan.nlhz.ui.business.task.step.bean.StepBean
 import cn.renvavan.nlhz.utils.CollectSwapPosition
 
-class MoveDownListener(
+class collectInfoUpClick(
     private var stepBean: StepBean,
     private var position: Int,
     private var activity: NoPassEditActivity,
@@ -14,14 +14,14 @@ class MoveDownListener(
 
         activity.clearFocus()
 
-        // The last item cannot move down; this also keeps position + 1 inside the list.
-        if (position == stepBean.datas!!.size - 1) {
-            activity.showToast("已经到底了")
+        // The first item cannot move up; this also keeps position - 1 from going negative.
+        if (position == 0) {
+            activity.showToast("已经到顶了")
             return
         }
 
-        // For position 2 this swaps items 2 and 3.
-        val list = CollectSwapPosition.swap1(stepBean.datas!!, position, position + 1)
+        // For position 2 this swaps items 2 and 1.
+        val list = CollectSwapPosition.swap1(stepBean.datas!!, position, position - 1)
 
         bean.datas = null
         bean.datas = list

@@ -4,7 +4,7 @@ import android.view.View
 import cn.renvavan.nlhz.ui.business.task.step.bean.StepBean
 import cn.renvavan.nlhz.utils.CollectSwapPosition
 
-internal class MoveUpClick23(
+internal class copyDataUpClick(
     private val runBean: StepBean,
     private val position: Int,
     private val activity: NoPassEditActivity,

@@ -2,9 +2,9 @@ package cn.renvavan.nlhz.ui.business.task.taskmanage
 
 import android.view.View
 import cn.renvavan.nlhz.ui.business.task.step.bean.StepBean
-import cn.renvavan.nlhz.ui.business.task.step.inputwebsite.InputWebsiteActivity
+import cn.renvavan.nlhz.ui.business.task.step.collectinfo.CollectInfoActivity
 
-class OpenWebsiteInputListener(
+class collectInfoEditClick(
     private var position: Int,
     private var activity: NoPassEditActivity,
     private var bean: StepBean
@@ -13,7 +13,7 @@ class OpenWebsiteInputListener(
 
     override fun onClick(view: View?) {
 
-        // Hands the whole step bean and the clicked position to the website input screen.
-        InputWebsiteActivity.startData(activity, bean, position)
+        // Passes the whole step bean and the clicked position on to the collect-info screen.
+        CollectInfoActivity.startData(activity, bean, position)
     }
 }

@@ -4,7 +4,7 @@ import android.view.View
 import cn.renvavan.nlhz.ui.business.task.step.bean.StepBean
 import cn.renvavan.nlhz.ui.business.task.step.qrcode.QrCodeActivity
 
-internal class QrCodeClick14(
+internal class qrcodeEditClick(
     private val position: Int,
     private val activity: NoPassEditActivity,
     private val bean: StepBean

@@ -4,7 +4,7 @@ import android.view.View
 import cn.renvavan.nlhz.ui.business.task.step.bean.StepBean
 import cn.renvavan.nlhz.utils.CollectSwapPosition
 
-internal class MoveDownClick16(
+internal class imageTextUpClick(
     private val runBean: StepBean,
     private val position: Int,
     private val activity: NoPassEditActivity,
@@ -14,18 +14,17 @@ internal class MoveDownClick16(
     override fun onClick(v: View) {
         activity.clearFocus()
 
-        // The last index cannot move down; with 3 entries, position 2 shows the toast and stops.
-        if (position == runBean.datas!!.size - 1) {
-            activity.showToast("已经到底了")
+        // Index 0 is already first, so it shows the toast and leaves the list unchanged.
+        if (position == 0) {
+            activity.showToast("已经到顶了")
             return
         }
 
-        // Swaps this entry with the next one.
+        // Swaps with the previous index, e.g. 2 with 1.
         val list = CollectSwapPosition
-            .swap1(runBean.datas!!, position, position + 1)
+            .swap1(runBean.datas!!, position, position - 1)
         bean.datas = null
         bean.datas = list
         activity.onDataView(bean)
     }
-
 }

@@ -2,18 +2,17 @@ package cn.renvavan.nlhz.ui.business.task.taskmanage
 
 import android.view.View
 import cn.renvavan.nlhz.ui.business.task.step.bean.StepBean
+import cn.renvavan.nlhz.utils.ClipboardUtils
 
-internal class RemoveItemClick15(
-    private val runBean: StepBean,
+internal class inputWebsiteCopyClick(
     private val position: Int,
     private val activity: NoPassEditActivity,
     private val bean: StepBean
 ) : View.OnClickListener {
 
     override fun onClick(v: View) {
-        // Removes by equality: the first entry in runBean equal to bean's entry at position.
-        runBean.datas!!.remove(bean.datas!![position])
-        activity.onDataView(bean)
+        // Copies the entry's intputwebsite; throws if datas is null.
+        ClipboardUtils.copyText(bean.datas!![position].intputwebsite)
     }
 
 }

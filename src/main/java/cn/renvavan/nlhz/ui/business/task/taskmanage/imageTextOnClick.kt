@@ -4,11 +4,11 @@ import android.view.View
 import cn.renvavan.nlhz.ui.business.task.step.bean.StepBean
 import cn.renvavan.nlhz.utils.CollectSwapPosition
 
-internal class MoveDownClick22(
+internal class imageTextOnClick(
     private val runBean: StepBean,
     private val position: Int,
     private val activity: NoPassEditActivity,
-    private val bean: StepBean,
+    private val bean: StepBean
 ) : View.OnClickListener {
 
     override fun onClick(v: View) {

@@ -1,18 +1,20 @@
 package cn.renvavan.nlhz.ui.business.task.taskmanage
 
 import android.view.View
+import cn.renvavan.nlhz.ui.activity.WebAcitivty
 import cn.renvavan.nlhz.ui.business.task.step.bean.StepBean
-import cn.renvavan.nlhz.utils.ClipboardUtils
 
-internal class CopyTextClick2(
+internal class inputWebsiteOpenClick(
     private val position: Int,
     private val activity: NoPassEditActivity,
     private val bean: StepBean
 ) : View.OnClickListener {
 
+    /**
+     * Opens the intputwebsite of the entry at position; throws if datas is null.
+     */
     override fun onClick(v: View) {
-        // Copies the entry's intputwebsite; throws if datas is null.
-        ClipboardUtils.copyText(bean.datas!![position].intputwebsite)
+        WebAcitivty.toWeb(bean.datas!![position].intputwebsite, activity)
     }
 
 }

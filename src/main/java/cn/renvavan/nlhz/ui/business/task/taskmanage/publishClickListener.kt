@@ -18,7 +18,7 @@ import java.text.DecimalFormat
 /**
  * 发布任务按钮点击监听
  */
-class NoPassEditActivityToSetView14(private val activity: NoPassEditActivity) : View.OnClickListener {
+class publishClickListener(val activity: NoPassEditActivity) : View.OnClickListener {
     /**
      * Reads the whole form into the activity's shared task object, then asks through a dialog how
      * to publish it.
@@ -121,7 +121,7 @@ class NoPassEditActivityToSetView14(private val activity: NoPassEditActivity) : 
         task.taskTotalPrice = activity.findViewById<RTextView>(R.id.tvpay).text.toString().trim() //task totalPay
 
         // Nothing here clears tasksteps, so each click appends to whatever the list already holds.
-        var tasksteps = activity.taskSteps
+        var tasksteps = activity.TaskSteps
         var step: NewRewardTaskSteps
         if (activity.stepbean != null) {
             // The sort is the 1-based position in datas, not in tasksteps. Entries with a null or
@@ -193,60 +193,13 @@ class NoPassEditActivityToSetView14(private val activity: NoPassEditActivity) : 
                 XPopup.Builder(activity)
                     .dismissOnTouchOutside(false)
                     .dismissOnBackPressed(false)
-                    .asCustom(DialogPublish(activity, DialogPublish.DialogPublishListener { i: Int ->
-                        when (i) {
-                            0 -> {
-                                // Choice 0 passes true and choice 1 passes false. The amount is
-                                // total plus service as Float, for example "15.00" + "0.18" →
-                                // 15.18. toFloat throws on empty text.
-                                checktoken(activity).CheckToken(
-                                    activity.newrewardtaskinfo,
-                                    true,
-                                    (activity.newrewardtaskinfo.taskTotalPrice
-                                        .toFloat() + activity.newrewardtaskinfo.taskServicePrice
-                                        .toFloat()).toString()
-                                )
-                            }
-
-                            1 -> {
-                                checktoken(activity).CheckToken(
-                                    activity.newrewardtaskinfo,
-                                    false,
-                                    (activity.newrewardtaskinfo.taskTotalPrice
-                                        .toFloat() + activity.newrewardtaskinfo.taskServicePrice
-                                        .toFloat()).toString()
-                                )
-                            }
-                        }
-                    }))
+                    .asCustom(DialogPublish(activity, EditPublishListener(this)))
                     .show()
             } else {
                 XPopup.Builder(activity)
                     .dismissOnTouchOutside(false)
                     .dismissOnBackPressed(false)
-                    .asCustom(DialogPublish(activity, DialogPublish.DialogPublishListener { i: Int ->
-                        when (i) {
-                            0 -> {
-                                checktoken(activity).CheckToken(
-                                    activity.newrewardtaskinfo,
-                                    true,
-                                    (activity.newrewardtaskinfo.taskTotalPrice
-                                        .toFloat() + activity.newrewardtaskinfo.taskServicePrice
-                                        .toFloat()).toString()
-                                )
-                            }
-
-                            1 -> {
-                                checktoken(activity).CheckToken(
-                                    activity.newrewardtaskinfo,
-                                    false,
-                                    (activity.newrewardtaskinfo.taskTotalPrice
-                                        .toFloat() + activity.newrewardtaskinfo.taskServicePrice
-                                        .toFloat()).toString()
-                                )
-                            }
-                        }
-                    }))
+                    .asCustom(DialogPublish(activity, WalletInfoListener(this)))
                     .show()
             }
         }

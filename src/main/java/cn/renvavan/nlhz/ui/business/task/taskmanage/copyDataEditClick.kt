@@ -4,7 +4,7 @@ import android.view.View
 import cn.renvavan.nlhz.ui.business.task.step.bean.StepBean
 import cn.renvavan.nlhz.ui.business.task.step.copydata.CopyDataActivity
 
-internal class CopyDataClick24(
+internal class copyDataEditClick(
     private val position: Int,
     private val activity: NoPassEditActivity,
     private val bean: StepBean

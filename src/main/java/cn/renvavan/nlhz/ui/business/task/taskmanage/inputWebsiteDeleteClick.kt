@@ -2,9 +2,9 @@ package cn.renvavan.nlhz.ui.business.task.taskmanage
 
 import android.view.View
 import cn.renvavan.nlhz.ui.business.task.step.bean.StepBean
-import cn.renvavan.nlhz.ui.business.task.step.collectinfo.CollectInfoActivity
 
-class OpenCollectInfoListener(
+class inputWebsiteDeleteClick(
+    private var stepBean: StepBean,
     private var position: Int,
     private var activity: NoPassEditActivity,
     private var bean: StepBean
@@ -13,7 +13,10 @@ class OpenCollectInfoListener(
 
     override fun onClick(view: View?) {
 
-        // Passes the whole step bean and the clicked position on to the collect-info screen.
-        CollectInfoActivity.startData(activity, bean, position)
+        // The item is picked from bean by position, then removed from stepBean as a matching
+        // object.
+        stepBean.datas!!.remove(bean.datas!!.get(position))
+
+        activity.onDataView(bean)
     }
 }

@@ -2,9 +2,9 @@ package cn.renvavan.nlhz.ui.business.task.taskmanage
 
 import android.view.View
 import cn.renvavan.nlhz.ui.business.task.step.bean.StepBean
-import cn.renvavan.nlhz.ui.business.task.step.collectpic.CollectPicActivity
 
-class OpenCollectPicListener(
+class collectPicDeleteClick(
+    private var stepBean: StepBean,
     private var position: Int,
     private var activity: NoPassEditActivity,
     private var bean: StepBean
@@ -13,7 +13,10 @@ class OpenCollectPicListener(
 
     override fun onClick(view: View?) {
 
-        // Passes the whole step bean and the clicked position on to the collect-picture screen.
-        CollectPicActivity.startData(activity, bean, position)
+        // The item is picked from bean by position, then removed from stepBean as a matching
+        // object.
+        stepBean.datas!!.remove(bean.datas!!.get(position))
+
+        activity.onDataView(bean)
     }
 }

@@ -2,9 +2,9 @@ package cn.renvavan.nlhz.ui.business.task.taskmanage
 
 import android.view.View
 import cn.renvavan.nlhz.ui.business.task.step.bean.StepBean
+import cn.renvavan.nlhz.ui.business.task.step.inputwebsite.InputWebsiteActivity
 
-class DeleteItemListener(
-    private var stepBean: StepBean,
+class inputWebsiteEditClick(
     private var position: Int,
     private var activity: NoPassEditActivity,
     private var bean: StepBean
@@ -13,10 +13,7 @@ class DeleteItemListener(
 
     override fun onClick(view: View?) {
 
-        // The item is picked from bean by position, then removed from stepBean as a matching
-        // object.
-        stepBean.datas!!.remove(bean.datas!!.get(position))
-
-        activity.onDataView(bean)
+        // Hands the whole step bean and the clicked position to the website input screen.
+        InputWebsiteActivity.startData(activity, bean, position)
     }
 }

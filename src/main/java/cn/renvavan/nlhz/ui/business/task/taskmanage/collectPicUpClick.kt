@@ -4,7 +4,7 @@ import android.view.View
 import cn.renvavan.nlhz.ui.business.task.step.bean.StepBean
 import cn.renvavan.nlhz.utils.CollectSwapPosition
 
-class MoveUpListener3(
+class collectPicUpClick(
     private var stepBean: StepBean,
     private var position: Int,
     private var activity: NoPassEditActivity,

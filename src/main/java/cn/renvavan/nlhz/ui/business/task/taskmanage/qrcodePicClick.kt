@@ -5,7 +5,7 @@ import android.widget.ImageView
 import cn.renvavan.nlhz.ui.business.task.step.bean.StepBean
 import cn.renvavan.nlhz.utils.PicPreviewUtils
 
-class PreviewQrCodeListener(
+class qrcodePicClick(
     private var stepBean: StepBean,
     private var iv: ImageView,
     private var position: Int,

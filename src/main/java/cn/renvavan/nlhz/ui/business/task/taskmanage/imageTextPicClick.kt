@@ -8,7 +8,7 @@ import cn.renvavan.nlhz.widget.view.RoundImageView
 /**
  * A function-type listener, not View.OnClickListener; it reads runBean rather than bean.
  */
-internal class PreviewPicClick19(
+internal class imageTextPicClick(
     private val runBean: StepBean,
     private val riv: RoundImageView,
     private val position: Int,

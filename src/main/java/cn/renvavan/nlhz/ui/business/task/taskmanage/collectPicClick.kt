@@ -5,7 +5,7 @@ import cn.renvavan.nlhz.ui.business.task.step.bean.StepBean
 import cn.renvavan.nlhz.utils.PicPreviewUtils
 import com.makeramen.roundedimageview.RoundedImageView
 
-class PreviewPicListener(
+class collectPicClick(
     private var stepBean: StepBean,
     private var riv: RoundedImageView,
     private var position: Int,

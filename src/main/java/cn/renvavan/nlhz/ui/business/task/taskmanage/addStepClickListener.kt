@@ -9,7 +9,7 @@ import com.lxj.xpopup.XPopup
 /**
  * 增加步骤
  */
-class NoPassEditActivityToSetView6(val activity: NoPassEditActivity) :
+class addStepClickListener(val activity: NoPassEditActivity) :
     View.OnClickListener {
     /**
      * The bottom dialog's choice goes to NoPassEditActivityToSetView6Item1, which reaches the
