@@ -14,7 +14,7 @@ import cn.renvavan.nlhz.base.AdSwitch;
 import cn.renvavan.nlhz.utils.MyViewUtil;
 import cn.renvavan.nlhz.utils.sdkutil.AdShowUtil;
 import cn.renvavan.nlhz.utils.spannable.SpanUtils;
-import cn.renvavan.nlhz.widget.selfview.adview.AdData;
+import cn.renvavan.nlhz.widget.selfview.adview.AdGuangViewModule;
 import cn.renvavan.nlhz.widget.selfview.adview.AdGuangView;
 import cn.renvavan.nlhz.widget.view.CirclePercentView;
 
@@ -138,7 +138,7 @@ public class ExtraComPop extends CenterPopupView {
             views.sureButton.setText("看视频再领一次");
 
             AdGuangView gdtAdView = new AdGuangView(getContext());
-            AdData data = new AdData(1, 1);
+            AdGuangViewModule data = new AdGuangViewModule(1, 1);
             gdtAdView.setData(data);
 
             AdShowUtil.getInstance().getItemAd(views.adContainer, 280);

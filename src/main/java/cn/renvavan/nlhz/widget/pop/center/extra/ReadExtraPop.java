@@ -12,7 +12,7 @@ import cn.renvavan.nlhz.R;
 import cn.renvavan.nlhz.base.AdSwitch;
 import cn.renvavan.nlhz.utils.MyViewUtil;
 import cn.renvavan.nlhz.utils.sdkutil.AdShowUtil;
-import cn.renvavan.nlhz.widget.selfview.adview.AdData;
+import cn.renvavan.nlhz.widget.selfview.adview.AdGuangViewModule;
 import cn.renvavan.nlhz.widget.selfview.adview.AdGuangView;
 
 import com.base.gyh.baselib.utils.ResUtils;
@@ -103,7 +103,7 @@ public class ReadExtraPop extends CenterPopupView {
             views.cancelButton.setVisibility(VISIBLE);
 
             AdGuangView gdtAdView = new AdGuangView(getContext());
-            AdData data = new AdData(1, 1);
+            AdGuangViewModule data = new AdGuangViewModule(1, 1);
             gdtAdView.setData(data);
 
             AdShowUtil.getInstance().getItemAd(views.adContainer, 250);

@@ -12,7 +12,7 @@ import cn.renvavan.nlhz.R;
 import cn.renvavan.nlhz.base.AdSwitch;
 import cn.renvavan.nlhz.utils.sdkutil.AdShowUtil;
 import cn.renvavan.nlhz.utils.spannable.SpanUtils;
-import cn.renvavan.nlhz.widget.selfview.adview.AdData;
+import cn.renvavan.nlhz.widget.selfview.adview.AdGuangViewModule;
 import cn.renvavan.nlhz.widget.selfview.adview.AdGuangView;
 
 import com.base.gyh.baselib.utils.ResUtils;
@@ -56,7 +56,7 @@ public class TaskListAwardPop extends CenterPopupView {
         if (AdSwitch.isAdOpen()){
             views.noAdLayout.setVisibility(View.VISIBLE);
             views.adGroup.setVisibility(View.VISIBLE);
-            new AdGuangView(getContext()).setData(new AdData(1,1));
+            new AdGuangView(getContext()).setData(new AdGuangViewModule(1,1));
             AdShowUtil.getInstance().getItemAd(views.adGroup,280);
         }else {
             views.noAdLayout.setVisibility(View.VISIBLE);
