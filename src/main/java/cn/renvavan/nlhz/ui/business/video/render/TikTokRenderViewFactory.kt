@@ -8,7 +8,7 @@ import com.dueeeke.videoplayer.render.RenderViewFactory
 import com.dueeeke.videoplayer.render.TextureRenderView
 
 /**
- * 竖屏短视频的渲染：画面裁剪铺满
+ * 竖屏短视频的渲染：不论 VideoView 设置何种缩放，画面始终裁剪铺满
  */
 class TikTokRenderViewFactory : RenderViewFactory() {
 
@@ -17,8 +17,10 @@ class TikTokRenderViewFactory : RenderViewFactory() {
     }
 
     override fun createRenderView(context: Context): IRenderView {
-        val renderView = TextureRenderView(context)
-        renderView.setScaleType(VideoView.SCREEN_SCALE_CENTER_CROP)
-        return renderView
+        return object : TextureRenderView(context) {
+            override fun setScaleType(scaleType: Int) {
+                super.setScaleType(VideoView.SCREEN_SCALE_CENTER_CROP)
+            }
+        }
     }
 }
