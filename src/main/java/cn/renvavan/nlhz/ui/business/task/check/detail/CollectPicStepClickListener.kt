@@ -26,14 +26,14 @@ class CollectPicStepClickListener(
         }
         // stepNumber is shared by all steps. It is set before the picker opens so the upload
         // callback can tell which step the photo belongs to.
-        activity.stepNumber = tvStepNum!!.text.toString()
+        activity.StepNumber = tvStepNum!!.text.toString()
         activity.OpenPhoto()
         val ivCollectpic = rootView.findViewById<ImageView>(com.base.gyh.baselib.R.id.iv)
         activity.OnImgUpListener(object :
             CheckTaskDetailActivity.ImgUpListener {
             override fun success(url: String) {
                 // only the step whose photo was just uploaded shows the result
-                if (activity.stepNumber!!.toInt() == i+1){
+                if (activity.StepNumber!!.toInt() == i+1){
                     // stepNumber is 1-based, so index i = 0 matches a step label of "1". The
                     // empty-state image is hidden once a URL arrives.
                     image.visibility = View.GONE
