@@ -156,10 +156,7 @@ class ManageTaskDetailActivity : MvvmBaseActivity<ManageTaskDetailActivityBindin
         clickNoRepeat(binding.tvAppeal) {
             viewModel.getCreateAppealDocument(taskNo!!)
         }
-        binding.tvRepeatSub.setOnClickListener {
-            // Sends the map as it stands. Steps that have no upload yet are simply absent from it.
-            viewModel.getOrderSubmit(taskNo!!, map)
-        }
+        binding.tvRepeatSub.setOnClickListener(SubmitOrderClick(this))
     }
 
     override fun gettaskNoPassEditSuccess(bean: DoOrderTaskDetailBean) {
