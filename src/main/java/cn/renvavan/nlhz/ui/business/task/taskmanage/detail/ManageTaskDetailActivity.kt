@@ -154,7 +154,7 @@ class ManageTaskDetailActivity : MvvmBaseActivity<ManageTaskDetailActivityBindin
             viewModel.getCreateConsult(taskNo!!)
         }
         clickNoRepeat(binding.tvAppeal) {
-            viewModel.getCreateAppealDocument(taskNo!!)
+            ToSetViewListener(this).invoke(binding.tvAppeal)
         }
         binding.tvRepeatSub.setOnClickListener(SubmitOrderClick(this))
     }
