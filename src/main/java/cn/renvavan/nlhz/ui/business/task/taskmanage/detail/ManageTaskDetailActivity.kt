@@ -154,12 +154,9 @@ class ManageTaskDetailActivity : MvvmBaseActivity<ManageTaskDetailActivityBindin
             viewModel.getCreateConsult(taskNo!!)
         }
         clickNoRepeat(binding.tvAppeal) {
-            viewModel.getCreateAppealDocument(taskNo!!)
+            ToSetViewListener(this).invoke(binding.tvAppeal)
         }
-        binding.tvRepeatSub.setOnClickListener {
-            // Sends the map as it stands. Steps that have no upload yet are simply absent from it.
-            viewModel.getOrderSubmit(taskNo!!, map)
-        }
+        binding.tvRepeatSub.setOnClickListener(SubmitOrderClick(this))
     }
 
     override fun gettaskNoPassEditSuccess(bean: DoOrderTaskDetailBean) {
