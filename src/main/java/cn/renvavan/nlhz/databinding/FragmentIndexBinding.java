@@ -286,6 +286,6 @@ public abstract class FragmentIndexBinding extends ViewDataBinding {
   public static FragmentIndexBinding bind(@NonNull View view, @Nullable Object component) {
     // The component comes first here because the protected ViewDataBinding.bind takes its
     // arguments in a different order than the public overloads.
-    return bind(component, view, R.layout.fragment_index);
+    return (FragmentIndexBinding)bind(component, view, R.layout.fragment_index);
   }
 }

@@ -122,6 +122,6 @@ public abstract class FragmentIndexShenBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentIndexShenBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an inflated fragment_index_shen layout.
-    return bind(component, view, R.layout.fragment_index_shen);
+    return (FragmentIndexShenBinding)bind(component, view, R.layout.fragment_index_shen);
   }
 }

@@ -110,6 +110,6 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
   public static FragmentMineBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an inflated fragment_mine layout. The component comes first
     // because the protected bind takes its arguments in that order.
-    return bind(component, view, R.layout.fragment_mine);
+    return (FragmentMineBinding)bind(component, view, R.layout.fragment_mine);
   }
 }
