@@ -24,23 +24,23 @@ public class ActivityTaskSendBindingImpl extends ActivityTaskSendBinding  {
         // Maps each view id to its slot in the bindings array. Slot 0 is the root and is not
         // listed. Every slot must be unique and below the size passed to mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.toolbar_white, 1);
-        sViewsWithIds.put(R.id.nestedScrollView2, 2);
+        sViewsWithIds.put(R.id.taskSendToolbar, 1);
+        sViewsWithIds.put(R.id.nslcontain, 2);
         sViewsWithIds.put(R.id.taskSendGroupView, 3);
         sViewsWithIds.put(R.id.view5, 4);
         sViewsWithIds.put(R.id.taskSendTypeTitle, 5);
-        sViewsWithIds.put(R.id.taskSendHomeTypeTv, 6);
-        sViewsWithIds.put(R.id.taskSendTypeRv, 7);
+        sViewsWithIds.put(R.id.taskSendRule, 6);
+        sViewsWithIds.put(R.id.taskSendTypeRlv, 7);
         sViewsWithIds.put(R.id.view6, 8);
         sViewsWithIds.put(R.id.taskSendInfoTitle, 9);
-        sViewsWithIds.put(R.id.taskSendApptTypeTv, 10);
-        sViewsWithIds.put(R.id.taskSendAppTypeEt, 11);
+        sViewsWithIds.put(R.id.taskSendAppNameLayout, 10);
+        sViewsWithIds.put(R.id.taskSendAppNameEd, 11);
         sViewsWithIds.put(R.id.view8, 12);
         sViewsWithIds.put(R.id.taskSendAppTitleLayout, 13);
-        sViewsWithIds.put(R.id.taskSendAppTitleEt, 14);
+        sViewsWithIds.put(R.id.taskSendAppTitleEd, 14);
         sViewsWithIds.put(R.id.view9, 15);
         sViewsWithIds.put(R.id.taskSendAppExtrasLayout, 16);
-        sViewsWithIds.put(R.id.taskSendAppExtrasEt, 17);
+        sViewsWithIds.put(R.id.taskSendAppExtrasEd, 17);
         sViewsWithIds.put(R.id.view13, 18);
         sViewsWithIds.put(R.id.taskSendTimeTitle, 19);
         sViewsWithIds.put(R.id.taskSendTimeJieLayout, 20);
@@ -50,40 +50,40 @@ public class ActivityTaskSendBindingImpl extends ActivityTaskSendBinding  {
         // This entry uses a literal id instead of an R.id constant. Only its slot, 24, decides
         // which constructor argument receives the view.
         sViewsWithIds.put(2131296296, 24);
-        sViewsWithIds.put(R.id.taskSendTimeShenTv, 25);
+        sViewsWithIds.put(R.id.tv1, 25);
         // Literal id again. Slot 26 is what ties it to its field.
         sViewsWithIds.put(2131296313, 26);
-        sViewsWithIds.put(R.id.taskSendTimeRb, 27);
+        sViewsWithIds.put(R.id.taskSendTimeShenTv, 27);
         sViewsWithIds.put(R.id.LLnum, 28);
-        sViewsWithIds.put(R.id.taskSendTaskNumberRb, 29);
+        sViewsWithIds.put(R.id.rgroup, 29);
         sViewsWithIds.put(R.id.rb1, 30);
         sViewsWithIds.put(R.id.rb2, 31);
         sViewsWithIds.put(R.id.rb3, 32);
-        sViewsWithIds.put(R.id.LLAd, 33);
-        sViewsWithIds.put(R.id.taskSendPriceCk, 34);
-        sViewsWithIds.put(R.id.taskSendPriceTv, 35);
+        sViewsWithIds.put(R.id.LL1, 33);
+        sViewsWithIds.put(R.id.tvrepeatTips, 34);
+        sViewsWithIds.put(R.id.tvrepeatNum, 35);
         sViewsWithIds.put(R.id.vie10, 36);
         sViewsWithIds.put(R.id.tvPriceInfo, 37);
         sViewsWithIds.put(R.id.Layout, 38);
-        sViewsWithIds.put(R.id.taskSendPriceAdmobRwardTv, 39);
+        sViewsWithIds.put(R.id.tvtaskPrince, 39);
         sViewsWithIds.put(R.id.vie12, 40);
         sViewsWithIds.put(R.id.ll2, 41);
-        sViewsWithIds.put(R.id.taskSendPriceAdmobTv, 42);
+        sViewsWithIds.put(R.id.tvtaskNum, 42);
         sViewsWithIds.put(R.id.vie13, 43);
         sViewsWithIds.put(R.id.ll3, 44);
-        sViewsWithIds.put(R.id.taskSendPriceAdmobInterstitialTv, 45);
+        sViewsWithIds.put(R.id.tvpay, 45);
         sViewsWithIds.put(R.id.vie11, 46);
         sViewsWithIds.put(R.id.LLStep, 47);
         sViewsWithIds.put(R.id.tvStep, 48);
         sViewsWithIds.put(R.id.view18, 49);
         // Literal id. Slot 50 decides where the view ends up.
         sViewsWithIds.put(2131297419, 50);
-        sViewsWithIds.put(R.id.tb1, 51);
-        sViewsWithIds.put(R.id.tvURI, 52);
-        sViewsWithIds.put(R.id.tb2, 53);
-        sViewsWithIds.put(R.id.tvURITips, 54);
-        sViewsWithIds.put(R.id.taskSendStepTv, 55);
-        sViewsWithIds.put(R.id.taskSendStepNextTv, 56);
+        sViewsWithIds.put(R.id.tvAddStep, 51);
+        sViewsWithIds.put(R.id.cb, 52);
+        sViewsWithIds.put(R.id.tvMe, 53);
+        sViewsWithIds.put(R.id.tvTips, 54);
+        sViewsWithIds.put(R.id.tvLook, 55);
+        sViewsWithIds.put(R.id.tvPublish, 56);
     }
     // views
     @NonNull

@@ -25,8 +25,8 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
         sViewsWithIds.put(R.id.mine_statusView, 3);
         sViewsWithIds.put(R.id.mine_wheelzpanLayout, 4);
         sViewsWithIds.put(R.id.mine_wheelzpanClose, 5);
-        sViewsWithIds.put(R.id.mine_progressParent, 6);
-        sViewsWithIds.put(R.id.mine_myToolbar, 7);
+        sViewsWithIds.put(R.id.flow, 6);
+        sViewsWithIds.put(R.id.ivInviteCode, 7);
     }
     // views
     @NonNull
@@ -37,7 +37,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
     }
     private FragmentMineBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass constructor's parameter order, not slot order. For
-        // example, mine_progressParent comes first but sits in slot 6. Each cast must match the
+        // example, flow comes first but sits in slot 6. Each cast must match the
         // view's real type or construction throws ClassCastException.
         super(bindingComponent, root, 0
             , (cn.renvavan.nlhz.widget.view.FingerFollowLayout) bindings[6]

@@ -15,7 +15,7 @@ public class FragmentVideoBindingImpl extends FragmentVideoBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // Maps each view id to its slot in the bindings array. Slot 0 holds the root, so ids start
         // at 1.
-        sViewsWithIds.put(cn.renvavan.nlhz.R.id.click_Comload, 1);
+        sViewsWithIds.put(cn.renvavan.nlhz.R.id.videoSmart, 1);
         sViewsWithIds.put(cn.renvavan.nlhz.R.id.videoRlv, 2);
     }
     // views
