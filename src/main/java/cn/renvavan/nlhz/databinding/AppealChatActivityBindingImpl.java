@@ -24,18 +24,18 @@ public class AppealChatActivityBindingImpl extends AppealChatActivityBinding  {
         sViewsWithIds.put(R.id.LLtitle, 1);
         sViewsWithIds.put(R.id.ivback, 2);
         sViewsWithIds.put(R.id.ivmember, 3);
-        sViewsWithIds.put(R.id.tv_name, 4);
-        sViewsWithIds.put(R.id.tv_time, 5);
+        sViewsWithIds.put(R.id.tvName, 4);
+        sViewsWithIds.put(R.id.tvTime, 5);
         sViewsWithIds.put(R.id.LLToast, 6);
         sViewsWithIds.put(R.id.tv_tips_content, 7);
         // This id comes from the base library's R class, so the list view in the layout must keep
         // that library's id.
         sViewsWithIds.put(com.base.gyh.baselib.R.id.listview, 8);
-        sViewsWithIds.put(R.id.iv_return, 9);
-        sViewsWithIds.put(R.id.iv_return_appeal, 10);
-        sViewsWithIds.put(R.id.iv_pass, 11);
+        sViewsWithIds.put(R.id.ivReturn, 9);
+        sViewsWithIds.put(R.id.ivReturnAppeal, 10);
+        sViewsWithIds.put(R.id.ivPass, 11);
         sViewsWithIds.put(R.id.ivrecode, 12);
-        sViewsWithIds.put(R.id.iv_task_detaiil, 13);
+        sViewsWithIds.put(R.id.ivTaskDetaiil, 13);
         sViewsWithIds.put(R.id.ll_bottom, 14);
         sViewsWithIds.put(R.id.keyboard, 15);
     }

@@ -42,12 +42,12 @@ public class FragmentIndexBindingImpl extends FragmentIndexBinding  {
         sViewsWithIds.put(R.id.index_marqueeTv, 15);
         sViewsWithIds.put(R.id.index_marqueeImg, 16);
         sViewsWithIds.put(R.id.LLBanner, 17);
-        sViewsWithIds.put(R.id.iv_moke_money_hall, 18);
-        sViewsWithIds.put(R.id.iv_go_1, 19);
-        sViewsWithIds.put(R.id.iv_task_platform, 20);
-        sViewsWithIds.put(R.id.iv_go_2, 21);
+        sViewsWithIds.put(R.id.ivMokeMoneyHall, 18);
+        sViewsWithIds.put(R.id.ivGo1, 19);
+        sViewsWithIds.put(R.id.ivTaskPlatform, 20);
+        sViewsWithIds.put(R.id.ivGo2, 21);
         sViewsWithIds.put(R.id.FlBanner, 22);
-        sViewsWithIds.put(R.id.recyclerView_banner, 23);
+        sViewsWithIds.put(R.id.recyclerViewBanner, 23);
         sViewsWithIds.put(R.id.index_greenLayout, 24);
         sViewsWithIds.put(R.id.textView24, 25);
         sViewsWithIds.put(R.id.index_greenG1, 26);

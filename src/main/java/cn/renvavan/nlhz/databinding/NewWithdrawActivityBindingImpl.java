@@ -20,7 +20,7 @@ public class NewWithdrawActivityBindingImpl extends NewWithdrawActivityBinding {
         // views take 2 to 4.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(cn.renvavan.nlhz.R.id.LLtitle, 2);
-        sViewsWithIds.put(cn.renvavan.nlhz.R.id.amineToolBar, 3);
+        sViewsWithIds.put(cn.renvavan.nlhz.R.id.amine_toolBar, 3);
         sViewsWithIds.put(2131298983, 4);
     }
     // views

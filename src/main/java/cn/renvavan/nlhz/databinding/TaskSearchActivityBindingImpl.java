@@ -23,7 +23,7 @@ public class TaskSearchActivityBindingImpl extends TaskSearchActivityBinding {
         // run from 1 to 12.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.LLtitle, 1);
-        sViewsWithIds.put(R.id.myToolbar_back_layout, 2);
+        sViewsWithIds.put(R.id.my_toolbar_backLayout, 2);
         sViewsWithIds.put(R.id.my_toolbar_back, 3);
         sViewsWithIds.put(R.id.etName, 4);
         sViewsWithIds.put(R.id.tvCancle, 5);

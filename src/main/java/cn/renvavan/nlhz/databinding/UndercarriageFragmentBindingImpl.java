@@ -21,8 +21,8 @@ public class UndercarriageFragmentBindingImpl extends UndercarriageFragmentBindi
         sIncludes = null;
         // Slot 0 is the root, so these three ids take slots 1 to 3.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.orderList_smart, 1);
-        sViewsWithIds.put(R.id.orderList_rlv, 2);
+        sViewsWithIds.put(R.id.orderListSmart, 1);
+        sViewsWithIds.put(R.id.orderListRlv, 2);
         sViewsWithIds.put(R.id.tvNOtask, 3);
     }
     @NonNull

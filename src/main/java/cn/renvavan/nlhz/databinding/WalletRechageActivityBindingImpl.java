@@ -21,7 +21,7 @@ public class WalletRechageActivityBindingImpl extends WalletRechageActivityBindi
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(cn.renvavan.nlhz.R.id.etMoney, 1);
         sViewsWithIds.put(cn.renvavan.nlhz.R.id.LLtitle, 2);
-        sViewsWithIds.put(cn.renvavan.nlhz.R.id.amineToolBar, 3);
+        sViewsWithIds.put(cn.renvavan.nlhz.R.id.amine_toolBar, 3);
         sViewsWithIds.put(cn.renvavan.nlhz.R.id.tvMoney, 4);
         sViewsWithIds.put(cn.renvavan.nlhz.R.id.tv2, 5);
         sViewsWithIds.put(cn.renvavan.nlhz.R.id.tv1, 6);

@@ -46,7 +46,7 @@ class BindingAliPayActivity : MvvmBaseActivity<BindingAlipayActivityBinding, Bin
     }
 
     override fun toSetView() {
-        findViewById<MyToolbar>(R.id.amine_toolBar).setListener({ finish() })
+        findViewById<MyToolbar>(R.id.amineToolBar).setListener({ finish() })
         findViewById<TextView>(R.id.tvOk).setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
                 // The account is checked first, so an empty form reports the account.
