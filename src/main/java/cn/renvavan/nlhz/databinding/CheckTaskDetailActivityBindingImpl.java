@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import cn.renvavan.nlhz.R;
+import cn.renvavan.nlhz.widget.view.RoundImageView;
 
 import com.base.gyh.baselib.widgets.view.MyToolbar;
 
@@ -34,6 +35,21 @@ public class CheckTaskDetailActivityBindingImpl extends CheckTaskDetailActivityB
         sViewsWithIds.put(R.id.LLChange, 6);
         sViewsWithIds.put(2131298934, 7);
         sViewsWithIds.put(2131299018, 8);
+        sViewsWithIds.put(R.id.linearLayoutParent, 9);
+        sViewsWithIds.put(R.id.rivHead, 10);
+        sViewsWithIds.put(R.id.tv1, 11);
+        sViewsWithIds.put(R.id.tv2, 12);
+        sViewsWithIds.put(R.id.tv3, 13);
+        sViewsWithIds.put(R.id.tv10, 14);
+        sViewsWithIds.put(R.id.tvMoney, 15);
+        sViewsWithIds.put(R.id.tvtaskNum, 16);
+        sViewsWithIds.put(R.id.tvCopy, 17);
+        sViewsWithIds.put(R.id.tvComment, 18);
+        sViewsWithIds.put(R.id.tvBanlance, 19);
+        sViewsWithIds.put(R.id.tvComplete, 20);
+        sViewsWithIds.put(R.id.tvLimiteTime, 21);
+        sViewsWithIds.put(R.id.tvCheckTime, 22);
+        sViewsWithIds.put(R.id.tvTaskShuoming, 23);
     }
     // views
     @NonNull
@@ -46,8 +62,8 @@ public class CheckTaskDetailActivityBindingImpl extends CheckTaskDetailActivityB
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public CheckTaskDetailActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // 9 slots: the two tagged views plus seven id-keyed ones.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        // 24 slots: the two tagged views plus 22 id-keyed ones.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
     }
     private CheckTaskDetailActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base parameter order. LLChange comes from slot 6, although it is
@@ -55,11 +71,26 @@ public class CheckTaskDetailActivityBindingImpl extends CheckTaskDetailActivityB
         super(bindingComponent, root, 0
             , (LinearLayout) bindings[6]
             , (LinearLayout) bindings[2]
+            , (LinearLayout) bindings[9]
             , (LinearLayout) bindings[5]
             , (NestedScrollView) bindings[4]
+            , (RoundImageView) bindings[10]
             , (MyToolbar) bindings[3]
+            , (TextView) bindings[11]
+            , (TextView) bindings[14]
+            , (TextView) bindings[12]
+            , (TextView) bindings[13]
+            , (TextView) bindings[19]
             , (TextView) bindings[7]
+            , (TextView) bindings[22]
+            , (TextView) bindings[18]
+            , (TextView) bindings[20]
+            , (TextView) bindings[17]
+            , (TextView) bindings[21]
+            , (TextView) bindings[15]
             , (TextView) bindings[8]
+            , (TextView) bindings[23]
+            , (TextView) bindings[16]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -11,8 +11,10 @@ import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import cn.renvavan.nlhz.R;
+import cn.renvavan.nlhz.widget.view.RoundImageView;
 
 import com.base.gyh.baselib.widgets.view.MyToolbar;
 
@@ -21,6 +23,9 @@ import com.base.gyh.baselib.widgets.view.MyToolbar;
  * matching id in that layout, set once by the constructor and never reassigned.
  */
 public abstract class ManageTaskDetailActivityBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView ImgRecycle;
+
   @NonNull
   public final LinearLayout LLTab;
 
@@ -34,30 +39,86 @@ public abstract class ManageTaskDetailActivityBinding extends ViewDataBinding {
   public final NestedScrollView neslView;
 
   @NonNull
+  public final RoundImageView rivHead;
+
+  @NonNull
   public final MyToolbar tooBarTitle;
+
+  @NonNull
+  public final TextView tv1;
+
+  @NonNull
+  public final TextView tv2;
+
+  @NonNull
+  public final TextView tv4;
 
   @NonNull
   public final TextView tvAppeal;
 
   @NonNull
+  public final TextView tvBanlance;
+
+  @NonNull
+  public final TextView tvCheckTime;
+
+  @NonNull
+  public final TextView tvComment;
+
+  @NonNull
+  public final TextView tvComplete;
+
+  @NonNull
   public final TextView tvConnect;
+
+  @NonNull
+  public final TextView tvCopy;
+
+  @NonNull
+  public final TextView tvLimiteTime;
+
+  @NonNull
+  public final TextView tvMoney;
 
   @NonNull
   public final TextView tvRepeatSub;
 
+  @NonNull
+  public final TextView tvTaskShuoming;
+
+  @NonNull
+  public final TextView tvtaskNum;
+
   protected ManageTaskDetailActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout LLTab, LinearLayout LLtitle, LinearLayout llBottomTab,
-      NestedScrollView neslView, MyToolbar tooBarTitle, TextView tvAppeal, TextView tvConnect,
-      TextView tvRepeatSub) {
+      RecyclerView ImgRecycle, LinearLayout LLTab, LinearLayout LLtitle, LinearLayout llBottomTab,
+      NestedScrollView neslView, RoundImageView rivHead, MyToolbar tooBarTitle, TextView tv1,
+      TextView tv2, TextView tv4, TextView tvAppeal, TextView tvBanlance, TextView tvCheckTime,
+      TextView tvComment, TextView tvComplete, TextView tvConnect, TextView tvCopy,
+      TextView tvLimiteTime, TextView tvMoney, TextView tvRepeatSub, TextView tvTaskShuoming,
+      TextView tvtaskNum) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ImgRecycle = ImgRecycle;
     this.LLTab = LLTab;
     this.LLtitle = LLtitle;
     this.llBottomTab = llBottomTab;
     this.neslView = neslView;
+    this.rivHead = rivHead;
     this.tooBarTitle = tooBarTitle;
+    this.tv1 = tv1;
+    this.tv2 = tv2;
+    this.tv4 = tv4;
     this.tvAppeal = tvAppeal;
+    this.tvBanlance = tvBanlance;
+    this.tvCheckTime = tvCheckTime;
+    this.tvComment = tvComment;
+    this.tvComplete = tvComplete;
     this.tvConnect = tvConnect;
+    this.tvCopy = tvCopy;
+    this.tvLimiteTime = tvLimiteTime;
+    this.tvMoney = tvMoney;
     this.tvRepeatSub = tvRepeatSub;
+    this.tvTaskShuoming = tvTaskShuoming;
+    this.tvtaskNum = tvtaskNum;
   }
 
   @NonNull

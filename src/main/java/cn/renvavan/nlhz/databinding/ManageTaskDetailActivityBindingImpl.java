@@ -10,8 +10,10 @@ import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import cn.renvavan.nlhz.R;
+import cn.renvavan.nlhz.widget.view.RoundImageView;
 
 import com.base.gyh.baselib.widgets.view.MyToolbar;
 
@@ -38,6 +40,20 @@ public class ManageTaskDetailActivityBindingImpl extends ManageTaskDetailActivit
         sViewsWithIds.put(R.id.tvConnect, 7);
         sViewsWithIds.put(R.id.tvAppeal, 8);
         sViewsWithIds.put(R.id.tvRepeatSub, 9);
+        sViewsWithIds.put(R.id.rivHead, 10);
+        sViewsWithIds.put(R.id.tv1, 11);
+        sViewsWithIds.put(R.id.tv2, 12);
+        sViewsWithIds.put(R.id.tvMoney, 13);
+        sViewsWithIds.put(R.id.tvtaskNum, 14);
+        sViewsWithIds.put(R.id.tvCopy, 15);
+        sViewsWithIds.put(R.id.tvComment, 16);
+        sViewsWithIds.put(R.id.tvBanlance, 17);
+        sViewsWithIds.put(R.id.tvComplete, 18);
+        sViewsWithIds.put(R.id.tvLimiteTime, 19);
+        sViewsWithIds.put(R.id.tvCheckTime, 20);
+        sViewsWithIds.put(R.id.tvTaskShuoming, 21);
+        sViewsWithIds.put(R.id.tv4, 22);
+        sViewsWithIds.put(R.id.ImgRecycle, 23);
     }
     // views
     @NonNull
@@ -46,21 +62,35 @@ public class ManageTaskDetailActivityBindingImpl extends ManageTaskDetailActivit
     private final LinearLayout mboundView1;
 
     public ManageTaskDetailActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // 10 is the array size: slots 0 through 9, one past the highest slot used above.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        // 24 is the array size: slots 0 through 23, one past the highest slot used above.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
     }
     private ManageTaskDetailActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Arguments follow the superclass parameter order, not slot order. For example, LLTab is
-        // slot 6 but comes first. The 0 means no fields are observed.
+        // Arguments follow the superclass parameter order, not slot order. For example, ImgRecycle is
+        // slot 23 but comes first. The 0 means no fields are observed.
         super(bindingComponent, root, 0
+            , (RecyclerView) bindings[23]
             , (LinearLayout) bindings[6]
             , (LinearLayout) bindings[2]
             , (LinearLayout) bindings[5]
             , (NestedScrollView) bindings[4]
+            , (RoundImageView) bindings[10]
             , (MyToolbar) bindings[3]
+            , (TextView) bindings[11]
+            , (TextView) bindings[12]
+            , (TextView) bindings[22]
             , (TextView) bindings[8]
+            , (TextView) bindings[17]
+            , (TextView) bindings[20]
+            , (TextView) bindings[16]
+            , (TextView) bindings[18]
             , (TextView) bindings[7]
+            , (TextView) bindings[15]
+            , (TextView) bindings[19]
+            , (TextView) bindings[13]
             , (TextView) bindings[9]
+            , (TextView) bindings[21]
+            , (TextView) bindings[14]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         // Drops the layout-assigned tag once the view is held in its slot.
