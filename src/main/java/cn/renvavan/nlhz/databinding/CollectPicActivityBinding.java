@@ -1,0 +1,96 @@
+package cn.renvavan.nlhz.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import cn.renvavan.nlhz.R;
+
+import com.base.gyh.baselib.widgets.view.MyToolbar;
+import com.makeramen.roundedimageview.RoundedImageView;
+
+public abstract class CollectPicActivityBinding extends ViewDataBinding {
+  @NonNull
+  public final LinearLayout LLtitle;
+
+  @NonNull
+  public final MyToolbar amineToolBar;
+
+  @NonNull
+  public final EditText etInput;
+
+  @NonNull
+  public final FrameLayout flIv;
+
+  @NonNull
+  public final RoundedImageView iv;
+
+  @NonNull
+  public final TextView tv1;
+
+  @NonNull
+  public final TextView tv2;
+
+  @NonNull
+  public final TextView tvCancle;
+
+  @NonNull
+  public final TextView tvOk;
+
+  protected CollectPicActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout LLtitle, MyToolbar amineToolBar, EditText etInput, FrameLayout flIv,
+      RoundedImageView iv, TextView tv1, TextView tv2, TextView tvCancle, TextView tvOk) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.LLtitle = LLtitle;
+    this.amineToolBar = amineToolBar;
+    this.etInput = etInput;
+    this.flIv = flIv;
+    this.iv = iv;
+    this.tv1 = tv1;
+    this.tv2 = tv2;
+    this.tvCancle = tvCancle;
+    this.tvOk = tvOk;
+  }
+
+  @NonNull
+  public static CollectPicActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static CollectPicActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<CollectPicActivityBinding>inflateInternal(inflater, R.layout.collect_pic_activity, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static CollectPicActivityBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static CollectPicActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<CollectPicActivityBinding>inflateInternal(inflater, R.layout.collect_pic_activity, null, false, component);
+  }
+
+  public static CollectPicActivityBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static CollectPicActivityBinding bind(@NonNull View view, @Nullable Object component) {
+    return (CollectPicActivityBinding)bind(component, view, R.layout.collect_pic_activity);
+  }
+}

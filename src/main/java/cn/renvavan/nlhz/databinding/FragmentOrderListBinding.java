@@ -1,0 +1,63 @@
+package cn.renvavan.nlhz.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.renvavan.nlhz.R;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+public abstract class FragmentOrderListBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView orderListRlv;
+
+  @NonNull
+  public final SmartRefreshLayout orderListSmart;
+
+  protected FragmentOrderListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView orderListRlv, SmartRefreshLayout orderListSmart) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.orderListRlv = orderListRlv;
+    this.orderListSmart = orderListSmart;
+  }
+
+  @NonNull
+  public static FragmentOrderListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentOrderListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentOrderListBinding>inflateInternal(inflater, R.layout.fragment_order_list, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentOrderListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentOrderListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<FragmentOrderListBinding>inflateInternal(inflater, R.layout.fragment_order_list, null, false, component);
+  }
+
+  public static FragmentOrderListBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentOrderListBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentOrderListBinding)bind(component, view, R.layout.fragment_order_list);
+  }
+}

@@ -1,0 +1,78 @@
+package cn.renvavan.nlhz.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import cn.renvavan.nlhz.R;
+
+import com.base.gyh.baselib.widgets.view.MYRecyclerView;
+import com.base.gyh.baselib.widgets.view.MyToolbar;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+public abstract class TaskManageListBinding extends ViewDataBinding {
+  @NonNull
+  public final MYRecyclerView recyclerView;
+
+  @NonNull
+  public final SmartRefreshLayout refreshLayout;
+
+  @NonNull
+  public final MyToolbar tooBarTitle;
+
+  @NonNull
+  public final TextView tvNoData;
+
+  @NonNull
+  public final View view;
+
+  protected TaskManageListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      MYRecyclerView recyclerView, SmartRefreshLayout refreshLayout, MyToolbar tooBarTitle,
+      TextView tvNoData, View view) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
+    this.refreshLayout = refreshLayout;
+    this.tooBarTitle = tooBarTitle;
+    this.tvNoData = tvNoData;
+    this.view = view;
+  }
+
+  @NonNull
+  public static TaskManageListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static TaskManageListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<TaskManageListBinding>inflateInternal(inflater, R.layout.task_manage_list, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static TaskManageListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static TaskManageListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<TaskManageListBinding>inflateInternal(inflater, R.layout.task_manage_list, null, false, component);
+  }
+
+  public static TaskManageListBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static TaskManageListBinding bind(@NonNull View view, @Nullable Object component) {
+    return (TaskManageListBinding)bind(component, view, R.layout.task_manage_list);
+  }
+}
