@@ -11,4 +11,6 @@ public class BR {
    */
   public static final int viewModule = 1;
 
+  public static final int data = 2;
+
 }

@@ -118,6 +118,7 @@ import cn.renvavan.nlhz.databinding.SystemMessageActivityBindingImpl;
 import cn.renvavan.nlhz.databinding.TabNewMakeMoenyFragmentBindingImpl;
 import cn.renvavan.nlhz.databinding.TaskDetialActivityBindingImpl;
 import cn.renvavan.nlhz.databinding.TaskManageActivityBindingImpl;
+import cn.renvavan.nlhz.databinding.TaskListHeaderBindingImpl;
 import cn.renvavan.nlhz.databinding.TaskManageListBindingImpl;
 import cn.renvavan.nlhz.databinding.TaskSearchActivityBindingImpl;
 import cn.renvavan.nlhz.databinding.TaskSendInfoViewLayoutBindingImpl;
@@ -399,6 +400,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static final int LAYOUT_WHEELBAOXIANGLAYOUT = 118;
 
+  private static final int LAYOUT_TASKLISTHEARDLAYOUT = 119;
+
   /**
    * Maps R.layout resource ids, which are large and spread out, to the small internal ids above.
    * The 118 is only the starting capacity and equals the number of puts below. A repeated key
@@ -528,6 +531,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.user_consult_chat_activity, LAYOUT_USERCONSULTCHATACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wallet_rechage_activity, LAYOUT_WALLETRECHAGEACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wheel_baoxiang_layout, LAYOUT_WHEELBAOXIANGLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.tasklist_heard_layout, LAYOUT_TASKLISTHEARDLAYOUT);
   }
 
   /**
@@ -1280,8 +1284,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for wheel_baoxiang_layout is invalid. Received: " + tag);
       }
+      case  LAYOUT_TASKLISTHEARDLAYOUT: {
+        if ("layout/tasklist_heard_layout_0".equals(tag)) {
+          return new TaskListHeaderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for tasklist_heard_layout is invalid. Received: " + tag);
+      }
     }
-    // Reached only when internalId is outside 101 to 118.
+    // Reached only when internalId is outside 101 to 119.
     return null;
   }
 
@@ -1415,6 +1425,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // second put with the same id would replace the earlier name.
       sKeys.put(0, "_all");
       sKeys.put(1, "viewModule");
+      sKeys.put(2, "data");
     }
   }
 
@@ -1552,6 +1563,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/user_consult_chat_activity_0", R.layout.user_consult_chat_activity);
       sKeys.put("layout/wallet_rechage_activity_0", R.layout.wallet_rechage_activity);
       sKeys.put("layout/wheel_baoxiang_layout_0", R.layout.wheel_baoxiang_layout);
+      sKeys.put("layout/tasklist_heard_layout_0", R.layout.tasklist_heard_layout);
     }
   }
 }
