@@ -29,14 +29,18 @@ public abstract class ComplainListActivityBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvNoData;
 
+  @NonNull
+  public final View view;
+
   protected ComplainListActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
       MYRecyclerView recyclerView, SmartRefreshLayout refreshLayout, MyToolbar tooBarTitle,
-      TextView tvNoData) {
+      TextView tvNoData, View view) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
     this.tooBarTitle = tooBarTitle;
     this.tvNoData = tvNoData;
+    this.view = view;
   }
 
   @NonNull
