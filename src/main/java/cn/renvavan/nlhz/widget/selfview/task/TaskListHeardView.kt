@@ -12,11 +12,11 @@ class TaskListHeardView(context: Context): BaseCustomView<TaskListHeaderBinding,
         dataBinding.setData(data)
     }
 
-    override fun getLayoutId(): Int {
+    override fun setViewLayoutId(): Int {
         return R.layout.tasklist_heard_layout
     }
 
-    override fun onViewInflated(view: View?) {
+    override fun onRootClick(view: View?) {
 
     }
 
