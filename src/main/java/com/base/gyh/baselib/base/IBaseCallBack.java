@@ -1,0 +1,6 @@
+package com.base.gyh.baselib.base;
+
+public interface IBaseCallBack<T> {
+
+    void onSuccess(T data);
+}
