@@ -1,0 +1,7 @@
+package cn.renvavan.nlhz.base.model;
+
+/**
+ * A source of data reported through DataCallback.
+ */
+public interface DataSource {
+}
