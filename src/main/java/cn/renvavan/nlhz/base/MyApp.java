@@ -41,8 +41,9 @@ import io.realm.RealmConfiguration;
 import okhttp3.OkHttpClient;
 
 /**
- * The application: sets up local storage, page states and the HTTP clients, and knows the
- * activity in front and the signed-in user's jwt.
+ * The application: sets up local storage (MMKV, Realm), the page states (LoadSir), the HTTP
+ * clients (OkHttpUtils, EasyHttp) and the analytics, share and ad SDKs, and knows the activity in
+ * front and the signed-in user's jwt.
  */
 public class MyApp extends BaseApplication {
 

@@ -144,6 +144,20 @@ public class MyToolbar extends FrameLayout {
         this.listener = listener;
     }
 
+    /**
+     * The back button runs leftClick; the menu does nothing.
+     */
+    public void setListener(final Runnable leftClick) {
+        setOnBreakOrMenuClickListener(new OnBreakOrMenuClickListener() {
+            @Override
+            public void onClick(int type) {
+                if (type == BREAK) {
+                    leftClick.run();
+                }
+            }
+        });
+    }
+
     public interface OnBreakOrMenuClickListener {
         /**
          * @param type BREAK (16) for the back button, MENU (32) for the right-hand menu
