@@ -43,7 +43,7 @@ class NewsTabModule<T> : BaseModel<T>() {
     }
 
     fun getNewsRadPacket(callBack: IBaseHttpResultCallBack<NewsRedPacketBean>) {
-        Logger.dd("=${LoadKey}")
+        Logger.dd("=${loadKey}")
     }
 
     /**
@@ -55,12 +55,12 @@ class NewsTabModule<T> : BaseModel<T>() {
     ) {
         Logger.dd("${awardType}")
         // Without LoadKey no request is sent, and the callback gets error code 402 at once.
-        if (LoadKey.isNullOrEmpty()) {
+        if (loadKey.isNullOrEmpty()) {
             callBack.onError(DataErrorException("Jwt为空", 402))
             return
         }
         HttpUtils.ApiSubscribe(DataService.getService()
-            .getNewsRedPacketAward(LoadKey, awardType, channel, versionName, version),
+            .getNewsRedPacketAward(loadKey, awardType, channel, versionName, version),
             object : BaseObserver<NewsRedPacketBean>(this) {
                 override fun onNext(t: NewsRedPacketBean) {
                     Logger.dd("${t.msg}=============${t.code}")

@@ -6,7 +6,7 @@ import cn.renvavan.nlhz.base.vm.MvvmBaseViewModel
 import cn.renvavan.nlhz.data.bean.order.OrderListBean
 import cn.renvavan.nlhz.widget.selfview.order.OrderItemViewModule
 
-class OrderListViewModule : MvvmBaseViewModel<IOrderListView,OrderListModule<List<OrderListBean.GoodsOrder>>>(),IModelListener{
+class OrderListViewModule : MvvmBaseViewModel<IOrderListView,OrderListModule<List<OrderListBean.GoodsOrder>>>(),IModelListener<Any?>{
 
     /**
      * Stays -1 until setModel stores the fragment's status.
@@ -20,7 +20,7 @@ class OrderListViewModule : MvvmBaseViewModel<IOrderListView,OrderListModule<Lis
     /*
      * 数据获取完成 回调
      */
-    override fun onLoadFinish(model: BaseModel<*>?, data: Any?) {
+    override fun onLoadFinish(model: BaseModel<Any?>?, data: Any?) {
         // Callbacks can arrive after the view is detached; they are dropped then.
         if(pageView != null){
             // Null or empty data shows the empty page, and loadOrderListSuccess is not called.
@@ -40,7 +40,7 @@ class OrderListViewModule : MvvmBaseViewModel<IOrderListView,OrderListModule<Lis
     /*
      * 获取数据失败 回调函数
      */
-    override fun onLoadFail(model: BaseModel<*>?, prompt: String?) {
+    override fun onLoadFail(model: BaseModel<Any?>?, prompt: String?) {
         if(pageView != null){
             pageView!!.showFailure(prompt)
         }

@@ -181,7 +181,7 @@ class TaskListFragment : MvvmBaseFragment<FragmentTaskListBinding, TaskListViewM
 
     override fun saveSingInfoSuccess(data: SaveSignInAwardGoldBean) {
         Logger.dd("${data.code}" + "=======" + data.msg)
-        if (data.code.isSuccess()!!) {
+        if (isSuccess(data.code)) {
             viewModel?.refresh()
             if (Config.isShowAd()) {
                 // With no gold the cash amount is shown with a 元 suffix, otherwise the gold count.
@@ -208,7 +208,7 @@ class TaskListFragment : MvvmBaseFragment<FragmentTaskListBinding, TaskListViewM
     }
 
     fun initView() {
-        viewDataBinding.taskListRlv.setLoadSir()
+        setLoadSir(viewDataBinding.taskListRlv)
     }
 
     fun toGetData() {

@@ -166,7 +166,7 @@ class TaskListFragment_Shen : MvvmBaseFragment<FragmentTaskListBinding, TaskList
         Logger.dd(data.code.toString() + "=======" + data.msg)
         // Only a success code refreshes and shows the popup and toast. Any other code does nothing
         // here.
-        when (data.code.isSuccess()!!) {
+        when (isSuccess(data.code)) {
             true -> {
 
                 viewModel?.refresh()

@@ -21,7 +21,7 @@ class WebManHuaModule<T> : BaseModel<T>() {
     override fun load() {
         HttpUtils.ApiSubscribe(
             DataService.getService().taskAward(loadKey, "task_comics", adSwitch, version),
-            object : BaseObserver<AwardReadGold>(this as SuperBaseModel<*>) {
+            object : BaseObserver<AwardReadGold>(this as SuperBaseModel) {
                 override fun onError(e: ExceptionHandle.ResponeThrowable?) {
                     // 500 is logged as the event code here because a failed request has no server
                     // code.

@@ -64,6 +64,7 @@ import java.io.File
  */
 class CheckTaskDetailActivity : MvvmBaseActivity<CheckTaskDetailActivityBinding, CheckTaskDetailViewModle>(),
     ICheckTaskDetailView {
+    private val mView get() = viewDataBinding
 
     var taskNo: String? = null
     var StepNumber: String? = null

@@ -35,7 +35,7 @@ class StrategyRecommendModel(val classifyCode: String) : BaseModel<String>() {
                 callBack.onError(e)
             }
 
-            override fun onNext(data: ClassifyListBean?) {
+            override fun onNext(data: ClassifyListBean) {
                 Logger.dd("${data!!.msg}=========${data.code}")
                 // The data reaches callBack only through success. reLoad repeats the same request
                 // with the same callback.
@@ -79,7 +79,7 @@ class StrategyRecommendModel(val classifyCode: String) : BaseModel<String>() {
                 callBack.onError(e)
             }
 
-            override fun onNext(data: RecommendListBean?) {
+            override fun onNext(data: RecommendListBean) {
                 Logger.dd("${data!!.msg}=========${data.code}")
                 checkCode(data.code, object : ModuleCodeCallBack {
                     override fun reLoad() {
@@ -116,7 +116,7 @@ class StrategyRecommendModel(val classifyCode: String) : BaseModel<String>() {
                 Logger.dd("${e!!.msg}=====${e.message}")
             }
 
-            override fun onNext(t: BaseBean?) {
+            override fun onNext(t: BaseBean) {
                 Logger.dd(t!!.code)
             }
         })

@@ -69,6 +69,7 @@ import org.greenrobot.eventbus.ThreadMode
  */
 class ManageTaskDetailActivity : MvvmBaseActivity<ManageTaskDetailActivityBinding, ManageTaskDetailViewModle>(),
     IManageTaskDetailView {
+    private val binding get() = viewDataBinding
     override fun onRetryBtnClick() {
     }
 

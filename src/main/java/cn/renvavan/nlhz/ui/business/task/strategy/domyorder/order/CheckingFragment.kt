@@ -208,7 +208,6 @@ class CheckingFragment :
         // Every resume also refetches from page 1, together with the visibility hint.
         loadData()
     }
-    override val layoutId: Int
-        get() = R.layout.all_order_fragment
+    override fun getLayoutId(): Int = R.layout.all_order_fragment
 
 }
