@@ -22,9 +22,4 @@ public class BaseBean {
     public void setMsg(String msg) {
         this.msg = msg;
     }
-
-    @Override
-    public String toString() {
-        return "BaseBean{code=" + code + ", msg='" + msg + "'}";
-    }
 }

@@ -17,8 +17,7 @@ import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
  */
 public abstract class SupportActivity extends RxAppCompatActivity {
 
-    /** Load types: first load, pull-to-refresh, load more. */
-    public static final int LOAD_FIRST = 16;
+    /** Load types besides the first load (16): pull-to-refresh, load more. */
     public static final int LOAD_REFRESH = 32;
     public static final int LOAD_MORE = 64;
 

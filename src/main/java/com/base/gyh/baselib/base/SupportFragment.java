@@ -48,10 +48,6 @@ public abstract class SupportFragment extends RxFragment {
         return false;
     }
 
-    public void showLoading() {
-        LoadingPop.showLoad(getActivity());
-    }
-
     public void hideLoading() {
         LoadingPop.hideLoad(getActivity());
     }

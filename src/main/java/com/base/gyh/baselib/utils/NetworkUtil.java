@@ -6,10 +6,10 @@ import android.net.NetworkInfo;
 
 public class NetworkUtil {
 
-    public static final int NETTYPE_NONE = 0;
-    public static final int NETTYPE_WIFI = 1;
-    public static final int NETTYPE_WAP = 2;
-    public static final int NETTYPE_NET = 3;
+    private static final int NETTYPE_NONE = 0;
+    private static final int NETTYPE_WIFI = 1;
+    private static final int NETTYPE_WAP = 2;
+    private static final int NETTYPE_NET = 3;
 
     private static NetworkInfo activeInfo(Context context) {
         ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
