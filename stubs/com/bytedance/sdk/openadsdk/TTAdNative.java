@@ -30,6 +30,10 @@ public class TTAdNative {
         main.post(() -> listener.onError(NO_AD, "no ad"));
     }
 
+    public void loadExpressDrawFeedAd(AdSlot slot, NativeExpressAdListener listener) {
+        main.post(() -> listener.onError(NO_AD, "no ad"));
+    }
+
     public void loadBannerExpressAd(AdSlot slot, NativeExpressAdListener listener) {
         main.post(() -> listener.onError(NO_AD, "no ad"));
     }

@@ -10,4 +10,16 @@ public interface TTNativeExpressAd {
     void render();
 
     void destroy();
+
+    void setExpressInteractionListener(ExpressAdInteractionListener listener);
+
+    interface ExpressAdInteractionListener {
+        void onAdClicked(View view, int type);
+
+        void onAdShow(View view, int type);
+
+        void onRenderFail(View view, String msg, int code);
+
+        void onRenderSuccess(View view, float width, float height);
+    }
 }

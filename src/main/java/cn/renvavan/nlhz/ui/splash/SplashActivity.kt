@@ -33,7 +33,7 @@ import com.hjq.permissions.XXPermissions
 import com.jaeger.library.StatusBarUtil
 import com.lxj.xpopup.XPopup
 
-class SplashActivity : MvvmBaseActivity<ActivitySplashBinding, SplashViewModule>(), ISplashView,
+class SplashActivity() : MvvmBaseActivity<ActivitySplashBinding, SplashViewModule>(), ISplashView,
     Parcelable {
     private var isTo = true
 
