@@ -884,10 +884,10 @@ class IndexFragment :
             ).show()
     }
 
-    private fun toAdVideo(cash: Double, gold: Int) {
+    private fun toAdVideo(cash: Int, gold: Int) {
         val bundle = Bundle()
         // Keys are spelled as they stand; the receiving side has to read the same spellings.
-        bundle.putDouble("KeyCountDownAwardCarsh", cash)
+        bundle.putDouble("KeyCountDownAwardCarsh", cash.toDouble())
         bundle.putInt("KeyCountDownAwardGold", gold)
         activity?.let {
             AdVideoActivity.start(it, 1, bundle)

@@ -237,9 +237,9 @@ class IndexFragment_Shen : MvvmBaseFragment<FragmentIndexShenBinding, IndexViewM
         }
     }
 
-    private fun toAdVideo(cash: Double, gold: Int) {
+    private fun toAdVideo(cash: Int, gold: Int) {
         val bundle = Bundle()
-        bundle.putDouble("KeyCountDownAwardCarsh", cash)
+        bundle.putDouble("KeyCountDownAwardCarsh", cash.toDouble())
         bundle.putInt("KeyCountDownAwardGold", gold)
         activity?.let {
             AdVideoActivity.start(it, 1, bundle)

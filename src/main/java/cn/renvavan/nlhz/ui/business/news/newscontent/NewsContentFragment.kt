@@ -268,12 +268,11 @@ class NewsContentFragment :
 
     //分享
     private fun toShareApp() {
-        ShareLoginUtils.getInstance().url = "https://www.share-app.example/share/"
-        ShareLoginUtils.getInstance().title = "能量盒子"
-        ShareLoginUtils.getInstance().explain =
-            "下载能量盒子App，看资讯、视频、影视、漫画，逛商场还能领优惠，购物下单好礼返不停，每日任务让你轻松赚钱！"
-        ShareLoginUtils.getInstance().iconUrl = "http://img.share-app.example/image/img_logo/logo.png"
-        ShareLoginUtils.getInstance().icon = "http://img.share-app.example/image/img_logo/logo.png"
+        ShareLoginUtils.getInstance().setUrl("https://www.share-app.example/share/")
+        ShareLoginUtils.getInstance().setTitle("能量盒子")
+        ShareLoginUtils.getInstance().setExplain("下载能量盒子App，看资讯、视频、影视、漫画，逛商场还能领优惠，购物下单好礼返不停，每日任务让你轻松赚钱！")
+        ShareLoginUtils.getInstance().setIconUrl("http://img.share-app.example/image/img_logo/logo.png")
+        ShareLoginUtils.getInstance().setIcon("http://img.share-app.example/image/img_logo/logo.png")
         showPop()
     }
 

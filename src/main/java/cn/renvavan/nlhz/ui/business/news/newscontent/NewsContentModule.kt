@@ -46,7 +46,7 @@ class NewsContentModule<T>(val newsId:String,val typeChannel:String, val typeTit
                 if (zixunInfoBean.code == 200) {
                     val newsInfo = zixunInfoBean.newsInfo
                     val imageList = newsInfo.images
-                    val photos:MutableList<PhotosBean> = ArrayList()
+                    val photos:ArrayList<PhotosBean> = ArrayList()
                     // Images are copied into PhotosBean in the same order as the response.
                     for (i in imageList.indices) {
                         val pic = imageList[i].pic

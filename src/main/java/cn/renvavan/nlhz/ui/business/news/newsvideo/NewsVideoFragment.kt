@@ -92,7 +92,7 @@ class NewsVideoFragment :
         addProgress()
 
         // 加广告
-        if (Config.isShowAd) {
+        if (Config.isShowAd()) {
             // activity!! throws if the fragment is not attached.
             val adGuangView: AdGuangView = AdGuangView(activity!!)
             adGuangView.setData(AdGuangViewModule(1, 1))

@@ -98,7 +98,7 @@ class NewsVideoViewModule : MvvmBaseViewModel<INewsVideoView,NewsVideoModule<Arr
                                         Logger.dd("33333333333333"+"加载广点通")
                                     }
                                     Logger.dd("44444444444444")
-                                    temp.setView(v)
+                                    temp.view = v
                                 }
                             }
                         }

@@ -28,7 +28,7 @@ class OrderListModule<T>(val status: Int) : BaseModel<T>() {
      * 获取数据
      */
     private fun loadOrderList() {
-        HttpUtils.ApiSubscribe(DataService.service.getGoodsOrderList(loadKey, status,version),
+        HttpUtils.ApiSubscribe(DataService.getService().getGoodsOrderList(loadKey, status,version),
                 object : BaseObserver<OrderListBean>(this) {
                     override fun onNext(t: OrderListBean) {
                         checkCode(t.code, object : ModuleCodeCallBack {

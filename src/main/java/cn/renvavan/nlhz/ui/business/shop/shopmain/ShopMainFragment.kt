@@ -96,7 +96,7 @@ class ShopMainFragment : MvvmBaseFragment<FragmentShopMainBinding?, ShopMainView
         // The loading page covers the content until a refresh result calls showContent.
         showLoadingPage()
         viewModel.initModel()
-        viewModel.shopModule
+        viewModel.getShopModule()
     }
 
     private fun hideBanner() {

@@ -321,14 +321,12 @@ class TaskListFragment : MvvmBaseFragment<FragmentTaskListBinding, TaskListViewM
             Logger.dd("==============$code")
             // The shared singleton is filled before the popup opens, because the share calls read
             // these fields.
-            ShareLoginUtils.getInstance().url = "https://www.app-site.example/share/"
-            ShareLoginUtils.getInstance().title = "能量盒子"
+            ShareLoginUtils.getInstance().setUrl("https://www.app-site.example/share/")
+            ShareLoginUtils.getInstance().setTitle("能量盒子")
             ShareLoginUtils.getInstance()
-                .explain = "下载能量盒子App，看资讯、视频、影视、漫画，逛商场还能领优惠，购物下单好礼返不停，每日任务让你轻松赚钱！"
-            ShareLoginUtils.getInstance().iconUrl =
-                "http://img.app-site.example/image/img_logo/logo.png"
-            ShareLoginUtils.getInstance().icon =
-                "http://img.app-site.example/image/img_logo/logo.png"
+                .setExplain("下载能量盒子App，看资讯、视频、影视、漫画，逛商场还能领优惠，购物下单好礼返不停，每日任务让你轻松赚钱！")
+            ShareLoginUtils.getInstance().setIconUrl("http://img.app-site.example/image/img_logo/logo.png")
+            ShareLoginUtils.getInstance().setIcon("http://img.app-site.example/image/img_logo/logo.png")
             showSharePop(code)
         }
 

@@ -178,6 +178,7 @@ class TaskListFragment_Shen : MvvmBaseFragment<FragmentTaskListBinding, TaskList
                 }
                 To.showShortToast(data.msg)
             }
+            else -> {}
         }
     }
 

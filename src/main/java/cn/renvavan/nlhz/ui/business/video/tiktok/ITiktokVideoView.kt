@@ -10,7 +10,7 @@ interface ITiktokVideoView : IBasePagingView {
     /**
      * 成功
      */
-    fun loadSuccess(data: List<VideoListBeanData.VideoInfoListBean>?, loadType: Int)
+    fun loadSuccess(data: List<VideoListBeanData.VideoInfoListBean>, loadType: Int)
 
     /**
      * 刷新失败

@@ -23,6 +23,8 @@ class VideoConViewModule : MvvmBaseViewModel<IVideoConView, VideoConModule<List<
 
     override fun initModel() {}
 
+    val page: Int? get() = model?.page
+
     fun setModule(page: Int, subTab: String, userAgentString: String) {
         var ua: String
         try {
