@@ -295,7 +295,7 @@ class WheelZpanActivity : MvvmBaseActivity<ActivityWheelZpanBinding,WheelZpanVie
 
     }
 
-    override fun onWheelInfoSuccess(data: AwardLotteryCountBean?) {
+    override fun onWheelInfoSuccess(data: AwardLotteryCountBean) {
         showContent()
         // Drives both the button state and whether the video button responds.
         isChouAwardFinish=data!!.isWatchVideoIsLimit
@@ -309,14 +309,14 @@ class WheelZpanActivity : MvvmBaseActivity<ActivityWheelZpanBinding,WheelZpanVie
      showBoxPop(gold)
     }
 
-    override fun onLotteryCountSuccess(data: LotteryCount?) {
+    override fun onLotteryCountSuccess(data: LotteryCount) {
         Logger.dd("============="+data!!.msg)
        if (isSuccess(data.code)){
            setChouNum(data.lotteryCount)
        }
     }
 
-    override fun chouSuccess(data: AwardBigTurntable?) {
+    override fun chouSuccess(data: AwardBigTurntable) {
         // The count is shown even when the draw is refused, since the reply carries it in both
         // cases.
         setChouNum(data!!.lotteryCount)
@@ -349,7 +349,7 @@ class WheelZpanActivity : MvvmBaseActivity<ActivityWheelZpanBinding,WheelZpanVie
         }
         Logger.dd(data.toString())
     }
-    override fun RuleSuccess(rule: String?) {
+    override fun RuleSuccess(rule: String) {
         viewDataBinding.wheelzpanRuleTitile.visibility=View.VISIBLE
         viewDataBinding.wheelzpanRuleTv.visibility=View.VISIBLE
         viewDataBinding.wheelzpanRuleTv.text=rule

@@ -22,7 +22,11 @@ public abstract class BaseCustomView<T extends ViewDataBinding, S extends BaseCu
     }
 
     public BaseCustomView(Context context, AttributeSet attrs) {
-        super(context, attrs);
+        this(context, attrs, 0);
+    }
+
+    public BaseCustomView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
         dataBinding = DataBindingUtil.inflate(LayoutInflater.from(context), setViewLayoutId(), this, false);
         View root = dataBinding.getRoot();
         root.setOnClickListener(v -> onRootClick(v));

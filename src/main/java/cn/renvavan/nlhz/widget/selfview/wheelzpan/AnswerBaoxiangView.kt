@@ -139,7 +139,7 @@ class AnswerBaoxiangView : BaseCustomView<AnswerBaoxiangLayoutBinding, AnswerBao
      * Receives the boxCode of the tapped box.
      */
     interface AwardExtrasCallBack {
-        fun toAward(code: String?)
+        fun toAward(code: String)
     }
 
     /**

@@ -192,7 +192,7 @@ class WheelBaoxiangView: BaseCustomView<WheelBaoxiangLayoutBinding,WheelBaoxiang
     }
 
     interface AwardExtrasCallBack{
-        fun toAward(code:String)
+        fun toAward(code:String?)
     }
 
     override fun onRootClick(view: View) {

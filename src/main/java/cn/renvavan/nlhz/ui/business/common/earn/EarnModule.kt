@@ -90,7 +90,7 @@ class EarnModule<T> :BaseModel<T> {
             }
         }
         Logger.dd(page)
-        HttpUtils.ApiSubscribe(DataService.getService().getAwardRecordWithToday(version = version,page = page,tag = loadKey), object : BaseObserver<EarnBean>(this){
+        HttpUtils.ApiSubscribe(DataService.getService().getAwardRecordWithToday(version, page, loadKey), object : BaseObserver<EarnBean>(this){
             override fun onNext(t: EarnBean) {
                 Logger.dd("${t.msg}===========${t.code}")
                 // checkCode picks success or reLoad. reLoad sends the same request again with the
@@ -134,7 +134,7 @@ class EarnModule<T> :BaseModel<T> {
             }
         }
         Logger.dd(page)
-        HttpUtils.ApiSubscribe(DataService.getService().getUseTimeAward(version = version,page = page,tag = loadKey), object : BaseObserver<UsetTimeAward>(this){
+        HttpUtils.ApiSubscribe(DataService.getService().getUseTimeAward(version, page, loadKey), object : BaseObserver<UsetTimeAward>(this){
             override fun onNext(t: UsetTimeAward) {
                 Logger.dd("${t.msg}===========${t.code}")
                 checkCode(t.code,object :ModuleCodeCallBack{
@@ -171,7 +171,7 @@ class EarnModule<T> :BaseModel<T> {
         }
         Logger.dd(code)
         Logger.dd(page)
-        HttpUtils.ApiSubscribe(DataService.getService().awardUseTime(version = version,code = code,showAd = adSwitch,page = page,tag = loadKey), object : BaseObserver<ResultBean>(this){
+        HttpUtils.ApiSubscribe(DataService.getService().awardUseTime(version, code, adSwitch, page, loadKey), object : BaseObserver<ResultBean>(this){
             override fun onNext(t: ResultBean) {
                 checkCode(t.code,object :ModuleCodeCallBack{
                     override fun reLoad() {
