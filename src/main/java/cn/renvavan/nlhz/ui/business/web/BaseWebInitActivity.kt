@@ -68,7 +68,7 @@ abstract class BaseWebInitActivity<V : ViewDataBinding, VM : IMvvmBaseViewModel<
         mSettings!!.displayZoomControls = true
         mSettings!!.loadWithOverviewMode = true
         mSettings!!.pluginState = WebSettings.PluginState.ON
-        mSettings!!.renderPriority = WebSettings.RenderPriority.HIGH
+        mSettings!!.setRenderPriority(WebSettings.RenderPriority.HIGH)
         // 两个方法开启，设定web页面的显示模式方法
         mSettings!!.useWideViewPort = true
         mSettings!!.loadWithOverviewMode = true

@@ -73,7 +73,7 @@ class TaskConListView(context: Context, var callBack: ITaskConCallBack) :
                 MainActivity.toPositionFragment(context, 3)
             }
             "new_comics", "daily_comics" -> {
-                WebManHuaActivity.start(context, WebManHuaActivity.kkmhBundle)
+                WebManHuaActivity.start(context, WebManHuaActivity.getKkmhBundle())
             }
             "new_login" -> {
                 LoginActivity.toLogin(context)

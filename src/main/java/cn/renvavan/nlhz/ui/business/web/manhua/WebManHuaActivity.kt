@@ -60,7 +60,7 @@ class WebManHuaActivity : BaseWebInitActivity<ActivityWebManhuaBinding, WebManHu
         return ViewModelProviders.of(this).get(WebManHuaViewModule::class.java)
     }
 
-    override fun getType(): Int {
+    override val type: Int get() {
         return 1
     }
 

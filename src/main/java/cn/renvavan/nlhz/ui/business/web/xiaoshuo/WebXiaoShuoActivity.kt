@@ -110,7 +110,7 @@ class WebXiaoShuoActivity() : BaseWebInitActivity<ActivityWebXiaoShuoBinding,Web
         return R.layout.activity_web_xiao_shuo
     }
 
-    override fun getType(): Int {
+    override val type: Int get() {
         return 0
     }
 
@@ -247,7 +247,7 @@ class WebXiaoShuoActivity() : BaseWebInitActivity<ActivityWebXiaoShuoBinding,Web
             Logger.dd("未登录")
             Logger.dd(!MmkvHelper.getInstance().newsIsLogin)
             if (!MmkvHelper.getInstance().newsIsLogin){
-                MmkvHelper.getInstance().newsTishiLogin = true
+                MmkvHelper.getInstance().setNewsTishiLogin(true)
                 LoginActivity.toLogin(MyApp.getActivity() as Context)
             }
         }else {
