@@ -108,7 +108,7 @@ class RecordTabFragment : MvvmBaseFragment<FragmentRecordTabBinding, RecordTabVi
             fragment.arguments = RecordFragment.getBundle(i)
             // Every page writes gold and cash, but the header refreshes only when the reporting
             // page is the selected one.
-            fragment.setRecordTypeCallBack(object : RecordFragment.RecordTypeCallBack {
+            fragment.recordTypeCallBack = (object : RecordFragment.RecordTypeCallBack {
                 override fun callBack(int: Int, string: String, type: Int) {
                     gold = int
                     cash = string

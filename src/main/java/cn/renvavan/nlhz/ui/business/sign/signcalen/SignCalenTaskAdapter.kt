@@ -11,7 +11,7 @@ import com.base.gyh.baselib.utils.ResUtils
 import com.base.gyh.baselib.utils.mylog.Logger
 import com.chad.library.adapter.base.BaseViewHolder
 
-class SignCalenTaskAdapter(data: MutableList<SignCalenTaskListBean.SignInTask>) :
+class SignCalenTaskAdapter(data: List<SignCalenTaskListBean.SignInTask>?) :
     BaseRlvAdapter<SignCalenTaskListBean.SignInTask>(R.layout.item_sign_calen_task_layout, data) {
     override fun convert(helper: BaseViewHolder, item: SignCalenTaskListBean.SignInTask) {
         var status: String? = ""

@@ -23,7 +23,7 @@ class WalletRechageModle<T> : BaseModel<T>(){
 
     fun getWalletInfo() {
         HttpUtils.ApiSubscribe(
-            DataService.service.getWalletInfo(getLoadKey()),
+            DataService.getService().getWalletInfo(getLoadKey()),
             object : BaseObserver<WalletInfoBean>(this) {
                 override fun onNext(t: WalletInfoBean) {
                     // The cast is unchecked, so T must be WalletInfoBean for the receiver to get
@@ -44,7 +44,7 @@ class WalletRechageModle<T> : BaseModel<T>(){
      */
     fun getAlipayOrderInfo(orderAmount: String,callBack: IBaseHttpResultCallBack<ALiPayBean>){
         HttpUtils.ApiSubscribe(
-            DataService.service.getAlipayOrderInfo(getLoadKey(),orderAmount),
+            DataService.getService().getAlipayOrderInfo(getLoadKey(),orderAmount),
             object : BaseObserver<ALiPayBean>(this) {
                 override fun onNext(t: ALiPayBean) {
                     callBack.onSuccess(t)
@@ -63,7 +63,7 @@ class WalletRechageModle<T> : BaseModel<T>(){
      */
     fun getWeChatPayInfo(orderAmount: String,callBack: IBaseHttpResultCallBack<WeChatPayBean>){
         HttpUtils.ApiSubscribe(
-            DataService.service.getWeChatPayInfo(getLoadKey(),orderAmount),
+            DataService.getService().getWeChatPayInfo(getLoadKey(),orderAmount),
             object : BaseObserver<WeChatPayBean>(this) {
                 override fun onNext(t: WeChatPayBean) {
                     callBack.onSuccess(t)

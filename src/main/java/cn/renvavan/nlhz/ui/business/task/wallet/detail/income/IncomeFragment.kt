@@ -66,7 +66,7 @@ class IncomeFragment : MvvmBaseFragment<IncomeFragmentBinding,IncomeViewModle>()
     /**
      * 显示列表
      */
-    private fun showRecyclerData(list: MutableList<MoneyDetailDataBean>){
+    private fun showRecyclerData(list: List<MoneyDetailDataBean>){
         // An empty list hides the list and shows the no-data text, but the adapter below is still
         // built.
         if(list.size<=0){
