@@ -45,7 +45,8 @@ public abstract class MvvmBaseActivity<V extends ViewDataBinding, VM extends IMv
     /**
      * Retry tapped on the error or empty page.
      */
-    protected abstract void onRetryBtnClick();
+    protected void onRetryBtnClick() {
+    }
 
     /**
      * The binding variable that receives the view model; 0 for none.
