@@ -2,6 +2,8 @@ package cn.renvavan.nlhz.utils
 
 import android.content.Context
 import android.content.SharedPreferences
+import cn.renvavan.nlhz.ui.business.task.step.bean.StepBean
+import com.google.gson.Gson
 
 object SpUtils {
 
@@ -62,6 +64,13 @@ object SpUtils {
         context.getSharedPreferences("SAVE", Context.MODE_PRIVATE).edit {
             clear()
         }
+    }
+
+    /**
+     * Replaces the step list stored under "strGson" with datas.
+     */
+    fun clearSp(context: Context, datas: ArrayList<StepBean.ItemStepBean>?) {
+        saveBeanSp(context, "strGson", Gson().toJson(StepBean().also { it.datas = datas }))
     }
 
     fun deleteBeanSp(context: Context) {

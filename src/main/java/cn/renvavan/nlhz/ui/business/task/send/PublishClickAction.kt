@@ -106,7 +106,7 @@ class PublishClickAction(val activity: TaskSendActivity) : (View) -> Unit{
                         rewardTaskSteps.taskStepTextContent =lp.datas!![i].collectpicstep
                         rewardTaskSteps.taskStepAnnexContent =lp.datas!![i].collectpic
                         rewardTaskSteps.taskStepSort = (i+1).toString()
-                        activity.taskSteps.add(rewardTaskSteps)
+                        activity.TaskSteps.add(rewardTaskSteps)
                     }
 
                     "qrcode" -> {//二维码
@@ -117,7 +117,7 @@ class PublishClickAction(val activity: TaskSendActivity) : (View) -> Unit{
                         rewardTaskSteps.taskStepAnnexContent =lp.datas!![i].qrcodepic
                         rewardTaskSteps.taskStepSort = (i+1).toString()
 
-                        activity.taskSteps.add(rewardTaskSteps)
+                        activity.TaskSteps.add(rewardTaskSteps)
 
                     }
                     "imagetext" -> {//图文设计
@@ -128,7 +128,7 @@ class PublishClickAction(val activity: TaskSendActivity) : (View) -> Unit{
                         rewardTaskSteps.taskStepTextContent =lp.datas!![i].imagetextstep
                         rewardTaskSteps.taskStepAnnexContent =lp.datas!![i].imagetextpic
                         rewardTaskSteps.taskStepSort = (i+1).toString()
-                        activity.taskSteps.add(rewardTaskSteps)
+                        activity.TaskSteps.add(rewardTaskSteps)
 
                     }
                     "copydata" -> {//复制数据
@@ -139,7 +139,7 @@ class PublishClickAction(val activity: TaskSendActivity) : (View) -> Unit{
                         rewardTaskSteps.taskStepTextContent =lp.datas!![i].copydatastep
                         rewardTaskSteps.taskStepAnnexContent =lp.datas!![i].copydatainfo
                         rewardTaskSteps.taskStepSort = (i+1).toString()
-                        activity.taskSteps.add(rewardTaskSteps)
+                        activity.TaskSteps.add(rewardTaskSteps)
                     }
                     "inputwebsite" -> {//输入网址
 
@@ -148,7 +148,7 @@ class PublishClickAction(val activity: TaskSendActivity) : (View) -> Unit{
                         rewardTaskSteps.taskStepTextContent =lp.datas!![i].intputstep
                         rewardTaskSteps.taskStepAnnexContent =lp.datas!![i].intputwebsite
                         rewardTaskSteps.taskStepSort = (i+1).toString()
-                        activity.taskSteps.add(rewardTaskSteps)
+                        activity.TaskSteps.add(rewardTaskSteps)
 
                     }
                     "collectinfo" -> { //收集信息
@@ -160,14 +160,14 @@ class PublishClickAction(val activity: TaskSendActivity) : (View) -> Unit{
                         // A collectinfo step carries no attachment, so an empty string is sent.
                         rewardTaskSteps.taskStepAnnexContent = ""
                         rewardTaskSteps.taskStepSort = (i+1).toString()
-                        activity.taskSteps.add(rewardTaskSteps)
+                        activity.TaskSteps.add(rewardTaskSteps)
                     }
                 }
             }//for end
         }
         // These JSON strings are only logged in this method.
         val rewardTaskInfokt = Gson().toJson(activity.publish)
-        val rewardTaskStepskt = Gson().toJson(activity.taskSteps)
+        val rewardTaskStepskt = Gson().toJson(activity.TaskSteps)
 
         Log.e("task", "rewardTaskInfo>>>>>>>>$rewardTaskInfokt")
         Log.e("task", "rewardTaskSteps>>>>>>>>$rewardTaskStepskt")

@@ -1532,7 +1532,7 @@ class TaskSendActivity : MvvmBaseActivity<ActivityTaskSendBinding, TaskSendViewM
      * empty. Entries with a tag not listed below are skipped without a row, but they keep their
      * index, so the numbers shown on later rows still count them.
      */
-    private fun onDataView(data: StepBean?) {
+    fun onDataView(data: StepBean?) {
         findViewById<LinearLayout>(R.id.linearLayoutParent).removeAllViews() //这个可以清空父视图下的所有子视图
         if (data == null) {
             return

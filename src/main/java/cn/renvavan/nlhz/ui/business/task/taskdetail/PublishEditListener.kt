@@ -7,7 +7,7 @@ class PublishEditListener(private val click: ToSetViewClick) : DialogPublish.Dia
     override fun define() {
         // stepDatas() runs first so taskSteps is filled before serialization.
         click.activity.stepDatas()
-        val dataInfo = Gson().toJson(click.activity.taskSteps)
+        val dataInfo = Gson().toJson(click.activity.TaskSteps)
         // Throws if newInfo, taskTitle or taskExplain is still null.
         click.activity.viewModel.editPulishData(
             click.activity.newInfo!!.taskNo,

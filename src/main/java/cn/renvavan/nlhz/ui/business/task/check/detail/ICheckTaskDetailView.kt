@@ -8,33 +8,32 @@ import cn.renvavan.nlhz.data.bean.task.TaskUploadFileBean
 import cn.renvavan.nlhz.data.bean.taskorder.GetTaskOrder
 
 /**
- * The view model always passes a non-null bean, even though the parameters are nullable. Failures
- * arrive as the exception message converted to text.
+ * Failures arrive as the exception message converted to text.
  */
 interface ICheckTaskDetailView : IBaseView {
 
-    fun getOrderSubmitSuccess(bean: BaseBean?)
+    fun getOrderSubmitSuccess(bean: BaseBean)
     fun getOrderSubmitFail(msg: String)
 
 
     //上传图片
-    fun upLoadPicSucess(bean:TaskUploadFileBean?)
+    fun upLoadPicSucess(bean:TaskUploadFileBean)
     fun upLoadFail(mag:String)
 
 
     //任务详情
-    fun getDoOrderTaskDetail(bean: DoOrderTaskDetailBean?)
+    fun getDoOrderTaskDetail(bean: DoOrderTaskDetailBean)
     fun getDoOrderTaskDetailFail(msg: String)
 
-    fun getTaskRandomSuccess(bean: DoOrderTaskDetailBean?)
+    fun getTaskRandomSuccess(bean: DoOrderTaskDetailBean)
     fun getTaskRandomFail(msg: String)
 
     //立即申请
-    fun immediatelyApplySuccess(bean: GetTaskOrder?)
+    fun immediatelyApplySuccess(bean: GetTaskOrder)
     fun immediatelyApplyFail(msg: String)
 
 
-    fun getCreateConsultSSuccess(bean: CreateConsultBean?)
+    fun getCreateConsultSSuccess(bean: CreateConsultBean)
     fun getCreateConsultFail(msg: String)
 
 }

@@ -10,10 +10,10 @@ import cn.renvavan.nlhz.data.bean.task.TaskUploadFileBean
 interface IReturnCheckView : IBaseView {
 
     //退回
-    fun orderReturnPassSuccess(bean: BaseBean?)
+    fun orderReturnPassSuccess(bean: BaseBean)
     fun orderReturnPassFail(msg: String)
 
     //上传图片
-    fun upLoadPicSucess(bean: TaskUploadFileBean?)
+    fun upLoadPicSucess(bean: TaskUploadFileBean)
     fun upLoadFail(mag: String)
 }

@@ -26,10 +26,10 @@ interface IOnStopingView :IBaseView {
     /**
      * Unlike the list callbacks, this one can receive a null bean.
      */
-    fun taskListUpSuccess(bean: BaseBean?)
+    fun taskListUpSuccess(bean: BaseBean)
 
     fun taskListUpFail(msg: String)
-    fun taskListDownSuccess(bean: BaseBean?)
+    fun taskListDownSuccess(bean: BaseBean)
 
     fun taskListDownFail(msg: String)
 }

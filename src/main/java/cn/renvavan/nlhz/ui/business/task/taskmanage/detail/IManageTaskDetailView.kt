@@ -8,28 +8,27 @@ import cn.renvavan.nlhz.data.bean.task.DoOrderTaskDetailBean
 import cn.renvavan.nlhz.data.bean.task.TaskUploadFileBean
 
 /**
- * Callbacks come in success/failure pairs, one pair per request; every argument is nullable, so
- * implementations must handle a null bean or message.
+ * Callbacks come in success/failure pairs, one pair per request.
  */
 interface IManageTaskDetailView : IBaseView {
 
-    fun upLoadPicSucess(bean: TaskUploadFileBean?)
+    fun upLoadPicSucess(bean: TaskUploadFileBean)
 
-    fun upLoadFail(mag: String?)
+    fun upLoadFail(mag: String)
 
-    fun createAppealDocumentSuccess(bean: CreateAppealBean?)
+    fun createAppealDocumentSuccess(bean: CreateAppealBean)
 
-    fun createAppealDocumentFail(msg: String?)
+    fun createAppealDocumentFail(msg: String)
 
-    fun getOrderSubmitSuccess(bean: BaseBean?)
+    fun getOrderSubmitSuccess(bean: BaseBean)
 
-    fun getOrderSubmitFail(msg: String?)
+    fun getOrderSubmitFail(msg: String)
 
-    fun gettaskNoPassEditSuccess(bean: DoOrderTaskDetailBean?)
+    fun gettaskNoPassEditSuccess(bean: DoOrderTaskDetailBean)
 
-    fun gettaskNoPassEditFail(msg: String?)
+    fun gettaskNoPassEditFail(msg: String)
 
-    fun getCreateConsultSSuccess(bean: CreateConsultBean?)
+    fun getCreateConsultSSuccess(bean: CreateConsultBean)
 
-    fun getCreateConsultFail(msg: String?)
+    fun getCreateConsultFail(msg: String)
 }
