@@ -20,3 +20,5 @@ fun View.clickNoRepeat(interval: Long = 500L,action: (View) -> Unit) {
         }
     })
 }
+
+fun clickNoRepeat(view: View, action: (View) -> Unit) = view.clickNoRepeat(action = action)

@@ -9,5 +9,5 @@ data class AppealMsgListData(
     val userRole: String,
     val taskNo: String,
     val orderNo: String,
-    val validTimestamp: Int
+    val validTimestamp: Long
 )

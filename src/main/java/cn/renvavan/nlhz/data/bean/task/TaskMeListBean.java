@@ -40,6 +40,8 @@ public class TaskMeListBean {
             private String taskBonus;
             private String taskSubmitDate;
             private String taskExamineDate;
+            private String taskPlatform;
+            private String detailPath;
 
             public String getTaskNo() {
                 return taskNo;
@@ -67,6 +69,14 @@ public class TaskMeListBean {
 
             public String getTaskExamineDate() {
                 return taskExamineDate;
+            }
+
+            public String getTaskPlatform() {
+                return taskPlatform;
+            }
+
+            public String getDetailPath() {
+                return detailPath;
             }
         }
     }

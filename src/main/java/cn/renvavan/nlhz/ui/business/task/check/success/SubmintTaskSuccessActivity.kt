@@ -82,7 +82,7 @@ class SubmintTaskSuccessActivity : MvvmBaseActivity<SubmintTaskSuccessActivityBi
         }
     }
 
-    private fun showRecycler(data: MutableList<TaskRecommentListBeanDataList>?) {
+    private fun showRecycler(data: List<TaskRecommentListBeanDataList>?) {
         val adapter = object : BaseQuickAdapter<TaskRecommentListBeanDataList, BaseViewHolder>(R.layout.item_new_make_moeny_fragment, data) {
 
             override fun convert(helper: BaseViewHolder?, item: TaskRecommentListBeanDataList?) {

@@ -57,7 +57,7 @@ class MessageCenterActivity :MvvmBaseActivity<MessageCenterActivityBinding, Mess
             initRecycle(bean.data.messageList)
         }
     }
-    private fun initRecycle(messageList: MutableList<MessageBean>) {
+    private fun initRecycle(messageList: List<MessageBean>) {
             val anInt = object : BaseQuickAdapter<MessageBean, BaseViewHolder>(R.layout.item_message_center_activity,messageList){
                 override fun convert(helper: BaseViewHolder?, item: MessageBean?) {
                     val tvTitle= helper!!.getView<TextView>(R.id.tvTitle)

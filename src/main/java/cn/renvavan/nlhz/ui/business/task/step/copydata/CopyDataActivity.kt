@@ -67,7 +67,7 @@ class CopyDataActivity : MvvmBaseActivity<CopyDataActivityBinding,CopyDataViewMo
             }
         }
         viewDataBinding.amineToolBar.setListener(
-            onLefImgClickListener = {
+            {
                 finish()
             }
         )

@@ -23,7 +23,7 @@ class InputWebsiteActivity : MvvmBaseActivity<ActivityInputwebsiteLayoutBinding,
     InputWebsiteView {
     companion object{
         fun start(context: Context) {
-            context.openActivity<InputWebsiteActivity>()
+            context.openActivity(InputWebsiteActivity::class.java)
         }
         /**
          * Opens the screen in edit mode. The step must be a valid index into bean.datas, because

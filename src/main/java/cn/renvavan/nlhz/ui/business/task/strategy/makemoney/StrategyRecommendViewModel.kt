@@ -40,7 +40,7 @@ class StrategyRecommendViewModel : MvvmBaseViewModel<IStrategyRecommendView, Str
                 override fun onSuccess(data: ClassifyListBean?) {
                     // Any code other than 200 shows the empty state rather than an error.
                     if (data?.code == 200) {
-                        getPageView()?.loadRecommendClassifySuccess(data?.data)
+                        getPageView()?.loadRecommendClassifySuccess(data.data)
                     } else {
                         getPageView()?.showEmpty()
                     }
@@ -65,7 +65,7 @@ class StrategyRecommendViewModel : MvvmBaseViewModel<IStrategyRecommendView, Str
                     Logger.dd(data?.code)
                     if (data?.code == 200) {
                         Logger.ee("--->${data.data.list}")
-                        getPageView()?.loadRecommendListSuccess(data?.data)
+                        getPageView()?.loadRecommendListSuccess(data.data)
                     } else {
                         getPageView()?.showEmpty()
                     }
@@ -91,7 +91,7 @@ class StrategyRecommendViewModel : MvvmBaseViewModel<IStrategyRecommendView, Str
                     if (data?.code == 200) {
                         Logger.ee("--->${data.data.list}")
 
-                        getPageView()?.loadRecommendMoreListSuccess(data?.data)
+                        getPageView()?.loadRecommendMoreListSuccess(data.data)
                     } else {
                         // On load-more, both a non-200 code and a request error end paging with
                         // noMore instead of a failure view.

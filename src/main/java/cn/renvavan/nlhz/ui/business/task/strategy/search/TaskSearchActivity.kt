@@ -70,7 +70,7 @@ class TaskSearchActivity :
             SaveTaskSearchTagBean::class.java
         )
         if (saveBean != null) {
-            val saveData = saveBean.getSaveData()
+            val saveData = saveBean.saveData
             // newDatas is what the tag layout shows; it is only reloaded from storage on cancel,
             // so tags added during this session appear after that.
             newDatas = saveData
@@ -93,7 +93,7 @@ class TaskSearchActivity :
             newDatas = JsonUtils.fromJsonToHump(
                 SpUtils.getJsonBeanSearch(this, "SEARCH_WORD"),
                 SaveTaskSearchTagBean::class.java
-            ).getSaveData()
+            ).saveData
             showFlowLayout()
         }
         //删除标签
@@ -147,7 +147,7 @@ class TaskSearchActivity :
                         // first.
                         datas.add(0, etName.text.toString().trim())
 
-                        bean.setSaveData(datas)
+                        bean.saveData = datas
                         var json = Gson().toJson(bean)
 
                         // Persist the whole history under "SEARCH_WORD", the same key read at
@@ -223,7 +223,7 @@ class TaskSearchActivity :
                 }
                 datas.add(0, newDatas!![position])//增加搜索热词
 
-                bean.setSaveData(datas)
+                bean.saveData = datas
                 var json = Gson().toJson(bean)
                 SpUtils.saveJsonBeanSearch(this@TaskSearchActivity, "SEARCH_WORD", json)
                 refreshLayout.autoRefresh()
@@ -240,9 +240,9 @@ class TaskSearchActivity :
         refreshLayout.finishRefresh()
         refreshLayout.finishLoadMore()
         // Any code other than 200 is shown the same way as an empty result.
-        if (bean.getCode() == 200) {
+        if (bean.code == 200) {
             bean?.apply {
-                if (this.getData().isNullOrEmpty()) {
+                if (this.data.isNullOrEmpty()) {
                     tvNoResult.visibility = View.VISIBLE
                     refreshLayout.visibility = View.GONE
                     cl1.visibility = View.GONE
@@ -254,7 +254,7 @@ class TaskSearchActivity :
                 // A refresh replaces the rows; paging adds rows through
                 // getTaskSearchListMoreSuccess instead.
                 searchDatas.clear()
-                searchDatas.addAll(this.getData())
+                searchDatas.addAll(this.data)
                 adapter!!.setNewData(searchDatas)
                 // Rebuilds the adapter and click handler over searchDatas and rebinds it to the
                 // list.
@@ -287,29 +287,29 @@ class TaskSearchActivity :
 
                 // The same default head image is used while loading, on error and for a null URL.
                 Glide.with(this@TaskSearchActivity)
-                    .load(item!!.getTaskIssuerPhoto())
+                    .load(item!!.taskIssuerPhoto)
                     .placeholder(R.drawable.icon_normal_head)
                     .error(R.drawable.icon_normal_head)
                     .fallback(R.drawable.icon_normal_head)
                     .into(rivImg)
-                tvTite.text = item.getTaskTitle()
+                tvTite.text = item.taskTitle
                 // For example, a unit price of 1.5 shows as "+1.5元".
-                tvMoney.text = "+" + item.getTaskUnitPrice() + "元"
-                tvTag.text = item.getTaskType()
-                tvDes.text = item.getTaskTagName()
+                tvMoney.text = "+" + item.taskUnitPrice + "元"
+                tvTag.text = item.taskType
+                tvDes.text = item.taskTagName
                 // For example, 12 finished and 88 remaining show as "12人已赚 | 剩余:88".
-                tvState.text = "" + item.getTaskFinishNum() + "人已赚 | 剩余:" + item.getTaskResidualNum()
+                tvState.text = "" + item.taskFinishNum + "人已赚 | 剩余:" + item.taskResidualNum
 
             }
         }
         adapter!!.setOnItemClickListener { adapter, view, position ->
-            if("zqLe".equals(searchDatas[position].getTaskChannel())){
-                TaskWebDetailsActivity.start(this , searchDatas[position].getDetailPath())
+            if("zqLe".equals(searchDatas[position].taskChannel)){
+                TaskWebDetailsActivity.start(this , searchDatas[position].detailPath)
             }else{
                 CheckTaskDetailActivity.startData(
                     this as Context,
                     "-1",
-                    searchDatas[position].getTaskNo()
+                    searchDatas[position].taskNo
                 )
             }
 
@@ -320,9 +320,9 @@ class TaskSearchActivity :
     override fun getTaskSearchListMoreSuccess(bean: TaskSearchListBean) {
         refreshLayout.finishRefresh()
         refreshLayout.finishLoadMore()
-        if(bean.getCode() == 200){
-            if(!bean.getData().isNullOrEmpty()){
-                adapter!!.addData(bean.getData())
+        if(bean.code == 200){
+            if(!bean.data.isNullOrEmpty()){
+                adapter!!.addData(bean.data)
             }
         }
     }
