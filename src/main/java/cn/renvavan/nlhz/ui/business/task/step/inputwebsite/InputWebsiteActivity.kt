@@ -64,7 +64,7 @@ class InputWebsiteActivity : MvvmBaseActivity<ActivityInputwebsiteLayoutBinding,
                 viewDataBinding.tv2.setText(mStepBean.intputstep!!.length.toString())
             }
         }
-        setListener(viewDataBinding.amineToolBar){
+        viewDataBinding.amineToolBar.setListener {
             finish()
         }
         viewDataBinding.etInput.addTextChangedListener(object :TextWatcher{
