@@ -50,4 +50,4 @@ fun MyToolbar.setListener(leftClick: () -> Unit, rightClick: () -> Unit = {}){
 
 fun MyToolbar.setListener(leftClick: () -> Unit) = setListener(leftClick, {})
 
-fun setListener(toolbar: MyToolbar, leftClick: () -> Unit, rightClick: () -> Unit = {}) = toolbar.setListener(leftClick, rightClick)
+@JvmName("setToolbarListener") fun setListener(toolbar: MyToolbar, leftClick: () -> Unit, rightClick: () -> Unit = {}) = toolbar.setListener(leftClick, rightClick)
