@@ -23,7 +23,7 @@ class InputWebsiteActivity : MvvmBaseActivity<ActivityInputwebsiteLayoutBinding,
     InputWebsiteView {
     companion object{
         fun start(context: Context) {
-            context.openActivity<InputWebsiteActivity>()
+            context.openActivity(InputWebsiteActivity::class.java)
         }
         /**
          * Opens the screen in edit mode. The step must be a valid index into bean.datas, because
@@ -64,7 +64,7 @@ class InputWebsiteActivity : MvvmBaseActivity<ActivityInputwebsiteLayoutBinding,
                 viewDataBinding.tv2.setText(mStepBean.intputstep!!.length.toString())
             }
         }
-        setListener(viewDataBinding.amineToolBar){
+        viewDataBinding.amineToolBar.setListener {
             finish()
         }
         viewDataBinding.etInput.addTextChangedListener(object :TextWatcher{
