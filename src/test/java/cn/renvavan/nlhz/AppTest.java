@@ -62,6 +62,12 @@ public abstract class AppTest {
         throw new AssertionError("timed out waiting for " + what);
     }
 
+    /** Runs the main looper for about a second, so that the server's answers land. */
+    protected static void settle() {
+        int[] rounds = {0};
+        waitUntil("a second to pass", () -> ++rounds[0] >= 50);
+    }
+
     protected static <T extends Activity> T start(Class<T> type, Intent intent) {
         ActivityController<T> controller = Robolectric.buildActivity(type, intent);
         return controller.setup().get();

@@ -13,13 +13,13 @@ fun Any.toJson(): String {
     return GsonUtil.toJson(this)
 }
 
-fun toJson(any: Any): String = any.toJson()
+@JvmName("toJsonOf") fun toJson(any: Any): String = any.toJson()
 
 fun String.toast() {
     To.showShortToast(this)
 }
 
-fun toast(msg: String) = msg.toast()
+@JvmName("toastOf") fun toast(msg: String) = msg.toast()
 
 fun Context.openActivity(clazz: Class<*>){
     val intent = Intent(this, clazz).apply {
@@ -29,7 +29,7 @@ fun Context.openActivity(clazz: Class<*>){
     startActivity(intent)
 }
 
-fun openActivity(context: Context, javaClass: Class<*>) = context.openActivity(javaClass)
+@JvmName("openActivityOf") fun openActivity(context: Context, javaClass: Class<*>) = context.openActivity(javaClass)
 
 /**
  * Only type 16 reaches leftClick; every other type goes to rightClick, which does nothing by
