@@ -112,7 +112,6 @@ public class VideoFloatManger extends BaseFloatManger {
         animator = ObjectAnimator.ofFloat(holder.floatMoveCProgress, "percentage", 0);
     }
 
-    @Override
     public void addFloatView(FrameLayout root) {
         FrameLayout parent_layout = new FrameLayout(context);
         Logger.dd(floatingView == null);
@@ -127,7 +126,6 @@ public class VideoFloatManger extends BaseFloatManger {
         Logger.dd("添加成功" + (floatingView.getVisibility() == View.GONE));
     }
 
-    @Override
     public void startProgress() {
         Logger.dd("Start======");
         if(isVideoStart){
@@ -400,14 +398,12 @@ public class VideoFloatManger extends BaseFloatManger {
         return animator.isRunning() || isAniming || isPopShow || isShow||isLoading;
     }
 
-    @Override
     public void onPause() {
         animPause();
         // Cleared on pause. After that, isStart relies on the popup's own isShow state.
         isPopShow = false;
     }
 
-    @Override
     public void animPause() {
         if (animator != null) {
             Logger.dd("=========onPause====");
@@ -415,13 +411,11 @@ public class VideoFloatManger extends BaseFloatManger {
         }
     }
 
-    @Override
     public void onResume() {
         Logger.dd("=========onResume====");
         animResume();
     }
 
-    @Override
     public void animResume() {
         if (animator != null) {
             Logger.dd("=========animator!=null====");

@@ -23,8 +23,6 @@ class VideoConViewModule : MvvmBaseViewModel<IVideoConView, VideoConModule<List<
 
     override fun initModel() {}
 
-    val page: Int? get() = model?.page
-
     fun setModule(page: Int, subTab: String, userAgentString: String) {
         var ua: String
         try {

@@ -237,7 +237,7 @@ class VideoContentFragment() : MvvmBaseFragment<FragmentVideoContentBinding, Vid
             val bean = adapter.getItem(position) as VideoListData.DataBean.ListBean
             val bundle = Bundle()
             bundle.putString(KEY_VIDEO_CONTENT_CHANNEL, videoChannel)
-            bundle.putInt(KEY_VIDEO_CONTENT_PAGE, viewModel!!.page!!)
+            bundle.putInt(KEY_VIDEO_CONTENT_PAGE, viewModel!!.getPage()!!)
             bundle.putSerializable(KEY_VIDEO_CONTENT_DATA, VideoListData.DataBean.ListBeanBundle(bean))
             EntranceActivity.start(activity as Context, 18, bundle)
             if (activity != null) {
