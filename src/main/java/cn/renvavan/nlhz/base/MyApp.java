@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import cn.renvavan.nlhz.R;
+import cn.renvavan.nlhz.data.network.retrofit.retrofithelper.ServerOverride;
 import cn.renvavan.nlhz.loadsir.EmptyCallback;
 import cn.renvavan.nlhz.loadsir.EmptyCallback_UserZhangHu;
 import cn.renvavan.nlhz.loadsir.ErrorCallback;
@@ -75,6 +76,7 @@ public class MyApp extends BaseApplication {
                 .connectTimeout(20, TimeUnit.SECONDS)
                 .readTimeout(20, TimeUnit.SECONDS)
                 .writeTimeout(20, TimeUnit.SECONDS)
+                .addInterceptor(new ServerOverride())
                 .addInterceptor(new HttpLoggingInterceptor2())
                 .build());
         EasyHttp.init(this);

@@ -1,0 +1,162 @@
+package cn.renvavan.nlhz.ui.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import java.security.Permission;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import cn.renvavan.nlhz.AppTest;
+import cn.renvavan.nlhz.BuildConfig;
+import cn.renvavan.nlhz.R;
+import cn.renvavan.nlhz.base.Config;
+import cn.renvavan.nlhz.ui.business.index.IndexFragment;
+import cn.renvavan.nlhz.ui.business.index.IndexFragment_Shen;
+import cn.renvavan.nlhz.ui.business.mine.MineFragment;
+import cn.renvavan.nlhz.ui.business.mine.MineFragment_Shen;
+import cn.renvavan.nlhz.ui.business.shop.shoptab.ShopTabFragment;
+import cn.renvavan.nlhz.ui.business.sign.signcalen.SignCalenFragment_Shen;
+import cn.renvavan.nlhz.ui.business.task.strategy.newmakemoney.TabNewMakeMoenyFragment;
+import cn.renvavan.nlhz.ui.business.task.tasklist.TaskListFragment;
+import cn.renvavan.nlhz.ui.business.task.tasklist.TaskListFragment_Shen;
+import cn.renvavan.nlhz.ui.business.video.videotab.VideoTabFragment;
+import cn.renvavan.nlhz.utils.MmkvHelper;
+import cn.renvavan.nlhz.utils.SpUtils;
+
+import com.base.gyh.baselib.utils.ActivityUtil;
+
+/** The three main screens: bottom tabs, going to a tab, the version check, the user info, leaving. */
+public class MainScreensTest extends AppTest {
+
+    private static final int[] TABS = {R.id.bNLayout1, R.id.bNLayout2, R.id.bNLayout3, R.id.bNLayout4, R.id.bNLayout5};
+
+    /** Clicks each bottom tab, last first: the pager turns to it and its fragment is the one in view. */
+    private static void switchesTabs(BaseMainActivity main, String[] labels, Class<?>[] fragments) {
+        ViewPager pager = main.findViewById(R.id.baseMainViewPager);
+        assertEquals(labels.length, pager.getAdapter().getCount());
+        for (int i = labels.length - 1; i >= 0; i--) {
+            assertTrue(labels[i], shows(main.findViewById(R.id.baseMainBottomN), labels[i]));
+            main.findViewById(TABS[i]).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            Fragment shown = main.getMFragmentList().get(i);
+            assertEquals(i, pager.getCurrentItem());
+            assertTrue(fragments[i].isInstance(shown));
+            assertTrue(shown.isResumed() && shown.getUserVisibleHint() && shown.getView() != null);
+        }
+    }
+
+    @Test
+    public void mainActivityTabs() {
+        Config.setIsShowad(true);
+        switchesTabs(start(MainActivity.class, null), new String[]{"首页", "购物", "签到", "视频", "我的"},
+                new Class<?>[]{IndexFragment.class, ShopTabFragment.class, TaskListFragment.class, VideoTabFragment.class, MineFragment.class});
+    }
+
+    @Test
+    public void mainActivity2Tabs() {
+        Config.setIsShowad(true);
+        switchesTabs(start(MainActivity2.class, null), new String[]{"首页", "赚钱", "签到", "视频", "我的"},
+                new Class<?>[]{IndexFragment.class, TabNewMakeMoenyFragment.class, TaskListFragment.class, VideoTabFragment.class, MineFragment.class});
+    }
+
+    @Test
+    public void shenActivityTabs() {
+        Config.setIsShowad(false);
+        BaseMainActivity shen = start(ShenActivity.class, null);
+        assertFalse(shen.findViewById(R.id.bNLayout5Rip).isShown());
+        switchesTabs(shen, new String[]{"首页", "发现", "签到", "我的"},
+                new Class<?>[]{IndexFragment_Shen.class, TaskListFragment_Shen.class, SignCalenFragment_Shen.class, MineFragment_Shen.class});
+    }
+
+    @Test
+    public void toPositionFragmentTurnsTheOpenMainScreenToTheTab() throws Exception {
+        Config.setIsShowad(true);
+        ActivityUtil.getInstance().acitivrtList.clear();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
+        MainActivity.Companion.toPositionFragment(main, 4);
+        Intent next = started(main);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        // the open screen gets the intent (onNewIntent) instead of a second one starting
+        ActivityInfo info = main.getPackageManager().getActivityInfo(next.getComponent(), PackageManager.GET_META_DATA);
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK, info.launchMode);
+        controller.newIntent(next);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(4, ((ViewPager) main.findViewById(R.id.baseMainViewPager)).getCurrentItem());
+        assertTrue(main.getMFragmentList().get(4).getUserVisibleHint());
+    }
+
+    @Test
+    public void newerVersionShowsTheUpdatePopup() {
+        server.setLatestVersion(BuildConfig.VERSION_CODE + 1, "inside");
+        try {
+            MainActivity main = start(MainActivity.class, null);
+            View decor = main.getWindow().getDecorView();
+            waitUntil("the update popup", () -> decor.findViewById(R.id.upverContent) != null);
+            assertTrue(shows(decor, "修复已知问题"));
+            assertEquals(1, server.calls("/content_version/getNewVersionInfo"));
+            assertEquals(1, server.calls("/version/upload"));
+            decor.findViewById(R.id.upverCancle).performClick();
+            assertEquals(null, decor.findViewById(R.id.upverContent));
+        } finally {
+            server.setLatestVersion(BuildConfig.VERSION_CODE, "inside");
+        }
+    }
+
+    @Test
+    public void loggedInUserInfoIsLoadedAndKept() {
+        String[] u = server.login("wx1", "Ann");
+        MmkvHelper.getInstance().setLoadKey(u[0]);
+        MmkvHelper.getInstance().setRefreshToken(u[1]);
+        MainActivity main = start(MainActivity.class, null);
+        waitUntil("the user info", () -> u[2].equals(SpUtils.INSTANCE.getSp(main, "USER_NO")));
+        assertEquals("Ann", MmkvHelper.getInstance().getUserInfo().getNickName());
+        MmkvHelper.getInstance().setLoadKey("");
+    }
+
+    @Test
+    public void secondBackPressWithinTwoSecondsLeaves() {
+        MainActivity main = start(MainActivity.class, null);
+        KeyEvent back = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
+        assertTrue(main.onKeyDown(KeyEvent.KEYCODE_BACK, back));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("再按一次退出程序", ShadowToast.getTextOfLatestToast());
+        assertFalse(main.isFinishing());
+        System.setSecurityManager(new SecurityManager() {
+            @Override
+            public void checkPermission(Permission perm) {
+            }
+
+            @Override
+            public void checkExit(int status) {
+                throw new SecurityException("exit " + status);
+            }
+        });
+        try {
+            main.onKeyDown(KeyEvent.KEYCODE_BACK, back);
+            fail("the app did not exit");
+        } catch (SecurityException exited) {
+            assertEquals("exit 0", exited.getMessage());
+        } finally {
+            System.setSecurityManager(null);
+        }
+        assertTrue(main.isFinishing());
+    }
+}
