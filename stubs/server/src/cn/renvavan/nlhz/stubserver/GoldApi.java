@@ -15,6 +15,7 @@ import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ThreadLocalRandom;
@@ -221,7 +222,7 @@ final class GoldApi {
             List<Object> list = new ArrayList<>();
             int total = 0;
             for (Map<String, Object> rec : u.goldRecords) {
-                if (String.valueOf(rec.get("createDate")).startsWith(st.today().toString()) && kindOf(r.s("recordType")).equals(rec.get("recordLog"))) {
+                if (String.valueOf(rec.get("createDate")).startsWith(st.today().toString()) && kindOf(r.s("recordType")).equals(rec.get("recordKind"))) {
                     list.add(rec);
                     total += (Integer) rec.get("recordGold");
                 }
@@ -335,7 +336,11 @@ final class GoldApi {
             boolean gold = "gold".equals(r.s("currencyType"));
             List<Object> list = new ArrayList<>();
             for (Map<String, Object> rec : u.goldRecords) {
-                if (gold ? (Integer) rec.get("recordGold") != 0 : (Double) rec.get("recordCash") != 0) list.add(rec);
+                if (gold ? (Integer) rec.get("recordGold") != 0 : (Double) rec.get("recordCash") != 0) {
+                    Map<String, Object> row = new LinkedHashMap<>(rec);
+                    row.put("recordLog", State.signed(gold ? (Integer) rec.get("recordGold") : (Double) rec.get("recordCash")));
+                    list.add(row);
+                }
             }
             return ok("cashOut", String.valueOf(u.cash), "exchangeForGold", u.gold, "currencyRecord", list);
         });
@@ -401,7 +406,7 @@ final class GoldApi {
         if (u.cash < cash) throw fail(400, "零钱不足");
         st.addGold(u, 0, -cash, "提现", "cashOut");
         u.cashOuts.add(0, m("cashOutAccount", account, "cashOutApplyDate", st.now(), "cashOutChannel", channel, "cashOutFinishDate", "",
-                "cashOutMoney", cash, "cashOutRealName", name, "cashOutRemark", "", "cashOutStatus", 0, "cashOutString", "审核中", "cashOutType", channel));
+                "cashOutMoney", cash, "cashOutRealName", name, "cashOutRemark", "", "cashOutStatus", 1, "cashOutString", "提现中", "cashOutType", channel));
         return ok();
     }
 

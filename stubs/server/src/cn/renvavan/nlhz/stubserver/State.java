@@ -139,8 +139,13 @@ final class State {
     void addGold(User u, int gold, double cash, String title, String kind) {
         u.gold += gold;
         u.cash = Math.round((u.cash + cash) * 100) / 100.0;
-        u.goldRecords.add(0, StubServer.m("createDate", now(), "recordCash", cash, "recordGold", gold, "recordLog", kind,
-                "recordRemark", "", "recordTitle", title));
+        // recordLog is the signed amount the pages print before the unit; recordKind is the source
+        u.goldRecords.add(0, StubServer.m("createDate", now(), "recordCash", cash, "recordGold", gold, "recordKind", kind,
+                "recordLog", signed(gold != 0 ? gold : cash), "recordRemark", title, "recordTitle", title));
+    }
+
+    static String signed(Number n) {
+        return (n.doubleValue() > 0 ? "+" : "") + n;
     }
 
     long count(User u, String key) {

@@ -125,6 +125,11 @@ public final class StubServer {
         state.addWallet(state.byJwt(jwt), amount, "充值");
     }
 
+    /** Credits gold and cash (a record of the given kind, e.g. "task_news") as a finished reward task would. */
+    public synchronized void earn(String jwt, int gold, double cash, String kind) {
+        state.addGold(state.byJwt(jwt), gold, cash, "任务奖励", kind);
+    }
+
     /** Whether published tasks pass the platform review at once (default from the seed), else they wait. */
     public synchronized void setAutoApprove(boolean on) {
         state.autoApprove = on;

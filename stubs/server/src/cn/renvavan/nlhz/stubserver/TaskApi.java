@@ -289,15 +289,20 @@ final class TaskApi {
         s.on("/user_currency/list", r -> {
             User u = r.user();
             boolean income = "income".equals(r.s("action"));
-            return list(u.moneyLog.stream().filter(x -> ((Double) x.get("currencyIssuerChangeCash") > 0) == income).collect(Collectors.toList()));
+            // the rows carry the amount without sign: the page puts "+" or "-" before it
+            return list(u.moneyLog.stream().filter(x -> ((Double) x.get("currencyIssuerChangeCash") > 0) == income)
+                    .map(x -> m("createDate", x.get("createDate"), "currencyIssuerChangeCash", Math.abs((Double) x.get("currencyIssuerChangeCash")),
+                            "currencyIssuerDesc", x.get("currencyIssuerDesc"), "defaultImage", x.get("defaultImage")))
+                    .collect(Collectors.toList()));
         });
         s.on("/user_currency/cashOut", r -> {
             User u = r.user();
             double amount = r.d("cashOutPrice");
             if (amount <= 0) throw fail(400, "请输入提现金额");
-            if (u.aliPayAccount.isEmpty()) throw fail(400, "请先绑定支付宝");
+            boolean aliPay = "aliPay".equals(r.s("cashOutType"));
+            if (aliPay && u.aliPayAccount.isEmpty()) throw fail(400, "请先绑定支付宝");
             if (amount > u.wallet) throw fail(400, "余额不足");
-            st.addWallet(u, -amount, "提现到" + ("aliPay".equals(r.s("cashOutType")) ? "支付宝" : r.s("cashOutType")));
+            st.addWallet(u, -amount, "提现到" + (aliPay ? "支付宝" : "微信"));
             st.message(u, "cash", "提现申请已提交", "提现" + amount + "元，预计1-3个工作日到账");
             return ok();
         });
