@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
+import cn.renvavan.nlhz.data.network.retrofit.retrofithelper.ServerOverride;
 import cn.renvavan.nlhz.utils.T;
 import cn.renvavan.nlhz.utils.TToast;
 import cn.renvavan.nlhz.utils.To;
@@ -85,7 +86,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
      */
     private static void fetchUser(String code) {
         try {
-            OkHttpClient client = new OkHttpClient();
+            OkHttpClient client = new OkHttpClient.Builder().addInterceptor(new ServerOverride()).build();
             JSONObject token = get(client, HttpUrl.get(WX_API + "oauth2/access_token").newBuilder()
                     .addQueryParameter("appid", WX_APP_APP_ID)
                     .addQueryParameter("secret", WX_APP_SECRET)

@@ -35,6 +35,19 @@ final class AccountApi {
             u.simulator = r.i("isSimulator", 0);
             return login(u);
         });
+        // WeChat's own OAuth server, which the app's WXEntryActivity asks for the signed-in user.
+        s.on("/sns/oauth2/access_token", r -> {
+            String[] who = st.wxAuth.remove(r.s("code"));
+            if (who == null) return m("errcode", 40029, "errmsg", "invalid code");
+            String token = "wxat-" + java.util.UUID.randomUUID();
+            st.wxAuth.put(token, who);
+            return m("access_token", token, "openid", who[0], "expires_in", 7200);
+        });
+        s.on("/sns/userinfo", r -> {
+            String[] who = st.wxAuth.get(r.s("access_token"));
+            if (who == null || !who[0].equals(r.s("openid"))) return m("errcode", 40001, "errmsg", "invalid credential");
+            return m("openid", who[0], "nickname", who[1], "sex", 1, "headimgurl", "");
+        });
         s.on("/energyBox_login/getLoginByQQ", r -> {
             if (r.s("qqId").isEmpty()) throw fail(400, "QQ授权失败");
             User u = find(st, r.s("qqId"), true);

@@ -30,6 +30,8 @@ final class State {
     final Map<String, Object> reviews = new HashMap<>();
     final Map<String, Case> cases = new LinkedHashMap<>();
     final Map<String, String> captchas = new HashMap<>();
+    /** WeChat's side: auth codes and access tokens, each to {openid, nickname}. */
+    final Map<String, String[]> wxAuth = new HashMap<>();
     boolean autoApprove;
     int dayShift;
     private int seq = 1000;

@@ -114,6 +114,24 @@ public final class StubServer {
         return new String[]{u.jwt, u.refresh, u.no};
     }
 
+    /** What WeChat hands the app when this WeChat user signs in there: a one-time auth code. */
+    public synchronized String wxAuthorize(String openId, String nickName) {
+        String code = "wxcode-" + java.util.UUID.randomUUID();
+        state.wxAuth.put(code, new String[]{openId, nickName});
+        return code;
+    }
+
+    /** The captcha last texted to this phone and not yet used, or null. */
+    public synchronized String captcha(String mobile) {
+        return state.captchas.get(mobile);
+    }
+
+    /** The userInfo the server answers for this jwt, or null when no user holds it. */
+    public synchronized Map<String, Object> userInfo(String jwt) {
+        State.User u = state.byJwt(jwt);
+        return u == null ? null : AccountApi.userInfo(u);
+    }
+
     /** Gold and cash balance of the user holding this jwt, or null. */
     public synchronized Object[] balance(String jwt) {
         State.User u = state.byJwt(jwt);

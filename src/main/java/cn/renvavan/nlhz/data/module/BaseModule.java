@@ -61,6 +61,7 @@ public class BaseModule {
 
     public void refreshJwt(RxAppCompatActivity mActivity, final IBaseHttpResultCallBack<RefreshJwtBean> callBack) {
         Logger.dd("刷新密钥==== ");
+        refrshToken = getRefrshToken();
         //刷新密钥
         if (refrshToken == null || loadKey() == null || loadKey().isEmpty() || refrshToken.isEmpty()) {
             // Without both tokens nothing is sent and the callback is never called, so a caller
@@ -105,6 +106,7 @@ public class BaseModule {
      */
     public void refreshJwt(RxFragment mActivity, final IBaseHttpResultCallBack<RefreshJwtBean> callBack) {
         Logger.dd("刷新密钥==== ");
+        refrshToken = getRefrshToken();
         //刷新密钥
         if (refrshToken == null || loadKey() == null || loadKey().isEmpty() || refrshToken.isEmpty()) {
             Logger.dd("============为空 就不刷新了=======");
@@ -140,6 +142,7 @@ public class BaseModule {
      */
     public void refreshJwt(final IBaseHttpResultCallBack<RefreshJwtBean> callBack) {
         Logger.dd("刷新密钥==== ");
+        refrshToken = getRefrshToken();
         //刷新密钥
         if (refrshToken == null || loadKey() == null || loadKey().isEmpty() || refrshToken.isEmpty()) {
             Logger.dd("============为空 就不刷新了=======");
