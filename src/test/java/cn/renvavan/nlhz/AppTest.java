@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import org.junit.AfterClass;
@@ -22,6 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import cn.renvavan.nlhz.stubserver.StubServer;
+import com.base.gyh.baselib.utils.ButtonUtils;
 
 /** The app as Android starts it (MyApp, the manifest), talking to the stub server. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,6 +46,14 @@ public abstract class AppTest {
     public void grantPermissions() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.READ_PHONE_STATE, Manifest.permission.MANAGE_EXTERNAL_STORAGE);
+    }
+
+    /** The double-tap guard keeps a clock reading of an earlier test, whose clock ran further: forget it. */
+    @Before
+    public void resetTapGuard() throws ReflectiveOperationException {
+        Field last = ButtonUtils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, -1000);
     }
 
     /** Runs the main looper (server answers arrive on it) until the condition holds, for up to 10 s. */
