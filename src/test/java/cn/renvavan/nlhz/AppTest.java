@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -23,6 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import cn.renvavan.nlhz.stubserver.StubServer;
+import com.base.gyh.baselib.utils.ButtonUtils;
 
 /** The app as Android starts it (MyApp, the manifest), talking to the stub server. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,12 +49,12 @@ public abstract class AppTest {
                 Manifest.permission.READ_PHONE_STATE, Manifest.permission.MANAGE_EXTERNAL_STORAGE);
     }
 
-    /** Robolectric restarts the clock for each test but keeps statics: forget the last tap of the double-tap guard. */
+    /** The double-tap guard keeps a clock reading of an earlier test, whose clock ran further: forget it. */
     @Before
-    public void forgetLastTap() throws ReflectiveOperationException {
-        java.lang.reflect.Field last = com.base.gyh.baselib.utils.ButtonUtils.class.getDeclaredField("lastClickTime");
+    public void resetTapGuard() throws ReflectiveOperationException {
+        Field last = ButtonUtils.class.getDeclaredField("lastClickTime");
         last.setAccessible(true);
-        last.setLong(null, Long.MIN_VALUE / 2);
+        last.setLong(null, -1000);
     }
 
     /** Runs the main looper (server answers arrive on it) until the condition holds, for up to 10 s. */
