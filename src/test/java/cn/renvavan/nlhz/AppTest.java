@@ -22,6 +22,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import cn.renvavan.nlhz.stubserver.StubServer;
+import cn.renvavan.nlhz.utils.MmkvHelper;
+import cn.renvavan.nlhz.utils.SpUtils;
 
 /** The app as Android starts it (MyApp, the manifest), talking to the stub server. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,6 +46,14 @@ public abstract class AppTest {
     public void grantPermissions() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.READ_PHONE_STATE, Manifest.permission.MANAGE_EXTERNAL_STORAGE);
+    }
+
+    /** Stores a server login {jwt, refreshToken, userNo} as the app does after logging in; returns it. */
+    protected static String[] logIn(String[] u) {
+        MmkvHelper.getInstance().setLoadKey(u[0]);
+        MmkvHelper.getInstance().setRefreshToken(u[1]);
+        SpUtils.INSTANCE.saveSp(RuntimeEnvironment.getApplication(), "USER_NO", u[2]);
+        return u;
     }
 
     /** Runs the main looper (server answers arrive on it) until the condition holds, for up to 10 s. */

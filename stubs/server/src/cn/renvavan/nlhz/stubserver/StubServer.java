@@ -114,6 +114,13 @@ public final class StubServer {
         return new String[]{u.jwt, u.refresh, u.no};
     }
 
+    /** Logs in the issuer of the task (a seed issuer has no other way in); returns {jwt, refreshToken, userNo}. */
+    public synchronized String[] issuerOf(String taskNo) {
+        State.User u = state.users.get(TaskApi.task(state, taskNo).issuerNo);
+        state.issue(u);
+        return new String[]{u.jwt, u.refresh, u.no};
+    }
+
     /** Gold and cash balance of the user holding this jwt, or null. */
     public synchronized Object[] balance(String jwt) {
         State.User u = state.byJwt(jwt);
@@ -143,6 +150,20 @@ public final class StubServer {
     /** How many requests reached this path. */
     public synchronized int calls(String path) {
         return (int) calls.stream().filter(path::equals).count();
+    }
+
+    /** Calls a path as the user holding this jwt would (the other side of a chat, a setup step); returns the answer. */
+    public synchronized JsonObject call(String path, String jwt, String... kv) {
+        Req r = new Req(this, path);
+        r.p.put("jwt", jwt);
+        for (int i = 0; i < kv.length; i += 2) r.p.put(kv[i], kv[i + 1]);
+        Object out;
+        try {
+            out = routes.get(path).handle(r);
+        } catch (Reply reply) {
+            out = reply.body;
+        }
+        return GSON.toJsonTree(out).getAsJsonObject();
     }
 
     // ---- dispatcher ----
@@ -292,6 +313,13 @@ public final class StubServer {
         final Headers headers;
         final Map<String, String> p = new HashMap<>();
         final Map<String, byte[]> files = new LinkedHashMap<>();
+
+        Req(StubServer server, String path) {
+            this.server = server;
+            method = "POST";
+            this.path = path;
+            headers = new Headers();
+        }
 
         Req(StubServer server, HttpExchange ex) throws IOException {
             this.server = server;
