@@ -146,7 +146,7 @@ public abstract class WebInviteStateActivity extends MyBaseActivity {
         int height = wm.getDefaultDisplay().getHeight();
 
         BigDecimal bigDecimal = new BigDecimal(String.valueOf(width));
-        BigDecimal bigDecimal1 = bigDecimal.divide(new BigDecimal("1500"));
+        BigDecimal bigDecimal1 = bigDecimal.divide(new BigDecimal("1500"), 2, java.math.RoundingMode.HALF_EVEN);
         DecimalFormat df = new DecimalFormat("0.00");
         String decimal = df.format(bigDecimal1);
         BigDecimal bigDecimal2 = new BigDecimal(decimal);

@@ -1,0 +1,67 @@
+package cn.renvavan.nlhz.ui.business.invite;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.ImageView;
+
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import cn.renvavan.nlhz.AppTest;
+import cn.renvavan.nlhz.R;
+import cn.renvavan.nlhz.ui.business.invite.immediately.ImmediatelyInviteActivity;
+import cn.renvavan.nlhz.ui.business.task.strategy.makemoneyactivity.MakeMoneyActivity;
+
+/** The invite page's "android" bridge, and the face-to-face page's QR code of the invite link. */
+public class InviteFriendActivityTest extends AppTest {
+
+    private static WebView webView(View v) {
+        if (v instanceof WebView) return (WebView) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                WebView w = webView(((ViewGroup) v).getChildAt(i));
+                if (w != null) return w;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void bridgeOpensTheFaceToFaceQrCodeAndTheEarnPage() throws Exception {
+        String[] u = logIn(server.login("wx-invite", "Gus"));
+        String link = "https://www.invite-host.example/energyBox/sub_invitation/" + u[2];
+        Activity mine = Robolectric.buildActivity(Activity.class).setup().get();
+        InviteFriendActivity.toWeb(link, mine);
+        InviteFriendActivity page = start(InviteFriendActivity.class, started(mine));
+        WebView web = webView(page.getWindow().getDecorView());
+        assertEquals(link, shadowOf(web).getLastLoadedUrl());
+        WebInviteStateActivity.JavaInterface android =
+                (WebInviteStateActivity.JavaInterface) shadowOf(web).getJavascriptInterface("android");
+
+        android.memoCodeShareGoMake();
+        assertEquals(MakeMoneyActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+        android.memoCodeShareFacing("{\"url\":\"" + link + "\",\"title\":\"邀请好友\"}");
+        Intent facing = shadowOf(page).getNextStartedActivity();
+        assertEquals(ImmediatelyInviteActivity.class.getName(), facing.getComponent().getClassName());
+
+        ImmediatelyInviteActivity qr = start(ImmediatelyInviteActivity.class, facing);
+        Bitmap code = ((BitmapDrawable) ((ImageView) qr.findViewById(R.id.img_qr)).getDrawable()).getBitmap();
+        int[] px = new int[code.getWidth() * code.getHeight()];
+        code.getPixels(px, 0, code.getWidth(), 0, 0, code.getWidth(), code.getHeight());
+        BinaryBitmap image = new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(code.getWidth(), code.getHeight(), px)));
+        assertEquals(link, new QRCodeReader().decode(image).getText());
+    }
+}
