@@ -25,6 +25,8 @@ import org.robolectric.android.controller.ActivityController;
 
 import cn.renvavan.nlhz.stubserver.StubServer;
 import com.base.gyh.baselib.utils.ButtonUtils;
+import cn.renvavan.nlhz.utils.MmkvHelper;
+import cn.renvavan.nlhz.utils.SpUtils;
 
 /** The app as Android starts it (MyApp, the manifest), talking to the stub server. */
 @RunWith(RobolectricTestRunner.class)
@@ -55,6 +57,14 @@ public abstract class AppTest {
         Field last = ButtonUtils.class.getDeclaredField("lastClickTime");
         last.setAccessible(true);
         last.setLong(null, -1000);
+    }
+
+    /** Stores a server login {jwt, refreshToken, userNo} as the app does after logging in; returns it. */
+    protected static String[] logIn(String[] u) {
+        MmkvHelper.getInstance().setLoadKey(u[0]);
+        MmkvHelper.getInstance().setRefreshToken(u[1]);
+        SpUtils.INSTANCE.saveSp(RuntimeEnvironment.getApplication(), "USER_NO", u[2]);
+        return u;
     }
 
     /** Runs the main looper (server answers arrive on it) until the condition holds, for up to 10 s. */
