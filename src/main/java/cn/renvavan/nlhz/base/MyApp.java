@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import cn.renvavan.nlhz.R;
+import cn.renvavan.nlhz.data.network.retrofit.retrofithelper.ServerOverride;
 import cn.renvavan.nlhz.loadsir.EmptyCallback;
 import cn.renvavan.nlhz.loadsir.EmptyCallback_UserZhangHu;
 import cn.renvavan.nlhz.loadsir.ErrorCallback;
@@ -76,6 +77,7 @@ public class MyApp extends BaseApplication {
                 .readTimeout(20, TimeUnit.SECONDS)
                 .writeTimeout(20, TimeUnit.SECONDS)
                 .addInterceptor(new HttpLoggingInterceptor2())
+                .addInterceptor(new ServerOverride())
                 .build());
         EasyHttp.init(this);
 

@@ -140,6 +140,34 @@ public final class StubServer {
         state.dayShift += days;
     }
 
+    /** The number of the task with this title, or null. */
+    public synchronized String taskNo(String title) {
+        return state.tasks.values().stream().filter(t -> title.equals(TaskApi.str(t, "taskTitle"))).map(t -> t.no).findFirst().orElse(null);
+    }
+
+    /** The status of each order of the user holding this jwt, by task title (the latest order wins). */
+    public synchronized Map<String, Integer> orders(String jwt) {
+        State.User u = state.byJwt(jwt);
+        Map<String, Integer> out = new LinkedHashMap<>();
+        state.orders.values().stream().filter(o -> o.userNo.equals(u.no)).forEach(o -> out.put(TaskApi.str(state.tasks.get(o.taskNo), "taskTitle"), o.status));
+        return out;
+    }
+
+    /** An order of the user holding this jwt on the task with this title, already at the status (3: rejected with the reason). */
+    public synchronized String placeOrder(String jwt, String title, int status, String failReason) {
+        State.Order o = new State.Order();
+        o.no = state.next("O");
+        o.taskNo = taskNo(title);
+        o.userNo = state.byJwt(jwt).no;
+        o.getTime = state.now();
+        o.status = status;
+        o.failReason = failReason;
+        o.deadlineMillis = System.currentTimeMillis() + 3_600_000L;
+        state.orders.put(o.no, o);
+        state.tasks.get(o.taskNo).residualNum--;
+        return o.no;
+    }
+
     /** How many requests reached this path. */
     public synchronized int calls(String path) {
         return (int) calls.stream().filter(path::equals).count();
