@@ -1,0 +1,41 @@
+package cn.renvavan.nlhz.ui.business.task.strategy;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import org.junit.Test;
+
+import cn.renvavan.nlhz.AppTest;
+import cn.renvavan.nlhz.R;
+import cn.renvavan.nlhz.ui.business.task.check.detail.CheckTaskDetailActivity;
+import cn.renvavan.nlhz.ui.business.task.strategy.search.TaskSearchActivity;
+import cn.renvavan.nlhz.utils.MmkvHelper;
+
+/** Searching the hall by keyword and opening a found task. */
+public class TaskSearchActivityTest extends AppTest {
+
+    @Test
+    public void searchFindsTheTaskAndOpensIt() {
+        String[] u = server.login("wx3", "Cat");
+        MmkvHelper.getInstance().setLoadKey(u[0]);
+        MmkvHelper.getInstance().setRefreshToken(u[1]);
+        TaskSearchActivity search = start(TaskSearchActivity.class, null);
+        View root = search.getWindow().getDecorView();
+        EditText word = search.findViewById(R.id.etName);
+        word.setText("公众号");
+        word.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+
+        waitUntil("the results", () -> shows(root, "关注公众号回复关键词"));
+        assertFalse(shows(root, "视频点赞评论"));
+        ((ViewGroup) search.findViewById(R.id.recyclerView)).getChildAt(0).performClick();
+        Intent open = started(search);
+        assertEquals(CheckTaskDetailActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals(server.taskNo("关注公众号回复关键词"), open.getStringExtra("TaskNo"));
+    }
+}
