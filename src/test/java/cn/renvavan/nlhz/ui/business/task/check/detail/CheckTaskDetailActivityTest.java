@@ -59,7 +59,7 @@ public class CheckTaskDetailActivityTest extends AppTest {
         media.setPath(shot.getPath());
         media.setRealPath(shot.getPath());
         shadowOf(detail).receiveResult(pick.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
-
+        shadowOf(detail).clearNextStartedActivities();
         waitUntil("the proof upload", () -> detail.getMap().get("2") != null);
         assertTrue(detail.getMap().get("2").contains("/files/"));
 
