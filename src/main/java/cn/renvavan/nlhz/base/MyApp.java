@@ -78,6 +78,7 @@ public class MyApp extends BaseApplication {
                 .writeTimeout(20, TimeUnit.SECONDS)
                 .addInterceptor(new ServerOverride())
                 .addInterceptor(new HttpLoggingInterceptor2())
+                .addInterceptor(new ServerOverride())
                 .build());
         EasyHttp.init(this);
 
