@@ -78,7 +78,6 @@ public class MyApp extends BaseApplication {
                 .writeTimeout(20, TimeUnit.SECONDS)
                 .addInterceptor(new ServerOverride())
                 .addInterceptor(new HttpLoggingInterceptor2())
-                .addInterceptor(new ServerOverride())
                 .build());
         EasyHttp.init(this);
 
