@@ -256,13 +256,12 @@ final class GoldApi {
         JsonObject quiz = st.seed.getAsJsonObject("quiz");
         s.on("/energyBox_task_topic/getTopicInfoByUserId", r -> {
             User u = r.user();
-            return ok("topicCount", st.count(u, "topicRight"), "topicCountWithToday", st.count(u, "topic:" + st.today()),
+            return ok("topicCount", quiz.get("dailyLimit").getAsInt() - st.count(u, "topic:" + st.today()), "topicCountWithToday", st.count(u, "topic:" + st.today()),
                     "topicBoxList", boxes(st, u, quiz, "topicBox", st.count(u, "topic:" + st.today())));
         });
         s.on("/energyBox_task_topic/getTopicCount", r -> {
             User u = r.user();
-            if (st.count(u, "topic:" + st.today()) >= quiz.get("dailyLimit").getAsInt()) throw fail(400, "今日答题次数已用完");
-            return ok();
+            return ok("topicCount", quiz.get("dailyLimit").getAsInt() - st.count(u, "topic:" + st.today()));
         });
         s.on("/energyBox_task_topic/getTopicInfo", r -> {
             User u = r.user();

@@ -135,6 +135,11 @@ public final class StubServer {
         TaskApi.decide(state, pass, reason);
     }
 
+    /** A daily/new-user task of the user holding this jwt: 0 open, 1 to claim, 2 claimed. */
+    public synchronized int taskStatus(String jwt, String taskCode) {
+        return GoldApi.taskStatus(state, state.byJwt(jwt), taskCode);
+    }
+
     /** Shifts the server's day (sign-in, daily tasks) by the given number of days. */
     public synchronized void advanceDays(int days) {
         state.dayShift += days;
