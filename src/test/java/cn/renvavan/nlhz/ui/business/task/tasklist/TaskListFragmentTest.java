@@ -1,0 +1,84 @@
+package cn.renvavan.nlhz.ui.business.task.tasklist;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Before;
+import org.junit.Test;
+
+import cn.renvavan.nlhz.AppTest;
+import cn.renvavan.nlhz.R;
+import cn.renvavan.nlhz.ui.main.MainActivity;
+import cn.renvavan.nlhz.utils.MmkvHelper;
+import cn.renvavan.nlhz.widget.selfview.task.TaskConListView;
+
+/** The sign-in tab: the daily sign-in strip and the task list. */
+public class TaskListFragmentTest extends AppTest {
+    private String jwt;
+
+    @Before
+    public void logIn() {
+        String[] u = server.login("wx1", "Ann");
+        jwt = u[0];
+        MmkvHelper.getInstance().setLoadKey(u[0]);
+        MmkvHelper.getInstance().setRefreshToken(u[1]);
+    }
+
+    private View openTab() {
+        MainActivity main = start(MainActivity.class, null);
+        main.setViewPagerPosition(2);
+        View root = main.getWindow().getDecorView();
+        waitUntil("the sign strip", () -> root.findViewById(R.id.qian_heard_imgBtn) != null
+                && shows(root, "签到奖励翻倍") | shows(root, "继续签到"));
+        return root;
+    }
+
+    @Test
+    public void signingInRaisesTheGoldOnceADay() {
+        View root = openTab();
+        assertTrue(shows(root, "连续签到奖励翻倍"));
+        int gold = (Integer) server.balance(jwt)[0];
+        root.findViewById(R.id.qian_heard_imgBtn).performClick();
+        waitUntil("the sign-in to land", () -> shows(root, "明天继续签到吧"));
+        assertEquals(gold + 10, server.balance(jwt)[0]);
+
+        root.findViewById(R.id.qian_heard_imgBtn).performClick();
+        waitUntil("the second try", () -> server.calls("/energyBox_signIn_task/awardSignIn") == 2);
+        settle();
+        assertEquals(gold + 10, server.balance(jwt)[0]);
+    }
+
+    /** The task row that shows the title. */
+    private static View row(View v, String title) {
+        if (v instanceof TaskConListView && shows(v, title)) return ((ViewGroup) v).getChildAt(0);
+        if (!(v instanceof ViewGroup)) return null;
+        for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            View r = row(((ViewGroup) v).getChildAt(i), title);
+            if (r != null) return r;
+        }
+        return null;
+    }
+
+    @Test
+    public void claimingTheLoginTaskPaysItsReward() {
+        View root = openTab();
+        RecyclerView list = root.findViewById(R.id.taskListRlv);
+        waitUntil("the task list", () -> {
+            list.scrollToPosition(1);
+            return row(root, "登录账号") != null;
+        });
+        int gold = (Integer) server.balance(jwt)[0];
+        row(root, "登录账号").performClick();
+        waitUntil("the first-login popup", () -> root.getRootView().findViewById(R.id.first_login_bt) != null);
+        root.getRootView().findViewById(R.id.first_login_bt).performClick();
+        waitUntil("the reward", () -> server.calls("/energyBox_taskInfo/issueReward") == 1);
+        settle();
+        assertEquals(gold + 100, server.balance(jwt)[0]);
+        assertEquals(2, server.taskStatus(jwt, "new_login"));
+    }
+}
