@@ -10,7 +10,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import java.io.IOException;
 import java.util.function.BooleanSupplier;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -95,5 +103,47 @@ public abstract class AppTest {
             }
         }
         return false;
+    }
+
+    /** Posts a form to the stub server as another device would (key/value pairs) and returns the JSON answer. */
+    protected static JsonObject post(String path, String... kv) {
+        FormBody.Builder form = new FormBody.Builder();
+        for (int i = 0; i < kv.length; i += 2) {
+            form.add(kv[i], kv[i + 1]);
+        }
+        Request request = new Request.Builder().url(System.getProperty(StubServer.PROPERTY) + path).post(form.build()).build();
+        try (okhttp3.Response response = new OkHttpClient().newCall(request).execute()) {
+            return JsonParser.parseString(response.body().string()).getAsJsonObject();
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Logs the user in on the server and stores its tokens the way the app does; returns {jwt, refreshToken, userNo}. */
+    protected static String[] logIn(String wxId, String nick) {
+        String[] u = server.login(wxId, nick);
+        cn.renvavan.nlhz.utils.MmkvHelper.getInstance().setLoadKey(u[0]);
+        cn.renvavan.nlhz.utils.MmkvHelper.getInstance().setRefreshToken(u[1]);
+        return u;
+    }
+
+    /** The view with the id in the popup shown last over the activity, else in the activity itself. */
+    protected static View top(Activity activity, int id) {
+        ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
+        for (int i = decor.getChildCount() - 1; i >= 0; i--) {
+            View found = decor.getChildAt(i).findViewById(id);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Lays the list out and returns its row at the position. */
+    protected static View row(View list, int position) {
+        androidx.recyclerview.widget.RecyclerView rv = (androidx.recyclerview.widget.RecyclerView) list;
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        rv.layout(0, 0, 1080, rv.getMeasuredHeight());
+        return rv.findViewHolderForAdapterPosition(position).itemView;
     }
 }
