@@ -207,15 +207,18 @@ final class TaskApi {
             Task t = task(st, r.s("taskNo"));
             User u = st.users.get(t.issuerNo);
             boolean addNum = "addNum".equals(r.s("addType"));
-            double pay = addNum ? r.d("addNum") * t.unitPrice : r.d("addPrice") * t.residualNum;
+            // addPrice is the new unit price; both pay the 12% service fee on top, as the app's dialogs show
+            double pay = Math.round((addNum ? r.d("addNum") * t.unitPrice : (r.d("addPrice") - t.unitPrice) * t.residualNum) * 112) / 100.0;
             if (pay <= 0) throw fail(400, "请输入正确的数量或单价");
-            if (u.wallet < pay) throw fail(400, "余额不足，请先充值");
+            if (u.wallet < pay) {
+                throw new StubServer.Reply(m("code", 998, "msg", "余额不足，请先充值", "data", m("balance", String.valueOf(u.wallet), "payAmount", String.format("%.2f", pay))));
+            }
             st.addWallet(u, -pay, addNum ? "追加任务数量" : "提高任务单价");
             if (addNum) {
                 t.totalNum += (int) r.d("addNum");
                 t.residualNum += (int) r.d("addNum");
             } else {
-                t.unitPrice += r.d("addPrice");
+                t.unitPrice = r.d("addPrice");
             }
             t.info.addProperty("taskUnitPrice", t.unitPrice);
             t.info.addProperty("taskTotalNum", t.totalNum);
@@ -236,7 +239,9 @@ final class TaskApi {
         s.on("/rewardTask_issuer/order/detail", r -> {
             Task t = task(st, r.s("taskNo"));
             List<Order> waiting = orders(st, t, 1);
-            if (waiting.isEmpty()) throw fail(400, "暂无待审核订单");
+            if (waiting.isEmpty()) {
+                throw new StubServer.Reply(m("code", 400, "msg", "暂无待审核订单", "data", m("checkNum", 0, "finishNum", orders(st, t, 2).size())));
+            }
             int i = Math.max(0, waiting.indexOf(st.orders.get(r.s("orderNo"))));
             Order o = waiting.get(i);
             User doer = st.users.get(o.userNo);
