@@ -5,6 +5,8 @@ import android.app.Application;
 
 import com.zhouyou.http.request.GetRequest;
 
+import cn.renvavan.nlhz.data.network.retrofit.retrofithelper.ServerOverride;
+
 import okhttp3.OkHttpClient;
 
 public final class EasyHttp {
@@ -14,7 +16,7 @@ public final class EasyHttp {
     }
 
     public static void init(Application app) {
-        client = new OkHttpClient();
+        client = new OkHttpClient.Builder().addInterceptor(new ServerOverride()).build();
     }
 
     public static OkHttpClient getOkHttpClient() {

@@ -62,6 +62,14 @@ public abstract class AppTest {
         throw new AssertionError("timed out waiting for " + what);
     }
 
+    /** As waitUntil, but the main looper's clock moves on 20 ms a round, so delayed posts and timers run too. */
+    protected static void waitTicking(String what, BooleanSupplier condition) {
+        waitUntil(what, () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+            return condition.getAsBoolean();
+        });
+    }
+
     /** Runs the main looper for about a second, so that the server's answers land. */
     protected static void settle() {
         int[] rounds = {0};

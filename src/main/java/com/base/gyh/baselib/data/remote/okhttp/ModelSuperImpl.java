@@ -3,6 +3,8 @@ package com.base.gyh.baselib.data.remote.okhttp;
 import android.os.Handler;
 import android.os.Looper;
 
+import cn.renvavan.nlhz.data.network.retrofit.retrofithelper.ServerOverride;
+
 import com.base.gyh.baselib.base.IBaseHttpResultCallBack;
 import com.base.gyh.baselib.data.bean.ParamsBuilder;
 import com.base.gyh.baselib.data.remote.okhttp.okcallback.OnDownloadListener;
@@ -31,6 +33,7 @@ public class ModelSuperImpl {
 
     private final OkHttpClient client = new OkHttpClient.Builder()
             .addInterceptor(new HttpLoggingInterceptor2())
+            .addInterceptor(new ServerOverride())
             .connectTimeout(20, TimeUnit.SECONDS)
             .readTimeout(60, TimeUnit.SECONDS)
             .build();
