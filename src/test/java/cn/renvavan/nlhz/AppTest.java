@@ -46,6 +46,14 @@ public abstract class AppTest {
                 Manifest.permission.READ_PHONE_STATE, Manifest.permission.MANAGE_EXTERNAL_STORAGE);
     }
 
+    /** Each test's clock starts afresh, so the double-tap guard forgets the taps of earlier tests. */
+    @Before
+    public void forgetEarlierTaps() throws ReflectiveOperationException {
+        java.lang.reflect.Field last = com.base.gyh.baselib.utils.ButtonUtils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, Long.MIN_VALUE / 2);
+    }
+
     /** Runs the main looper (server answers arrive on it) until the condition holds, for up to 10 s. */
     protected static void waitUntil(String what, BooleanSupplier condition) {
         for (int i = 0; i < 500; i++) {

@@ -14,22 +14,23 @@ public class FragmentTiktokVideoBindingImpl extends FragmentTiktokVideoBinding  
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.tiktok_video_smart, 1);
-        sViewsWithIds.put(R.id.tiktok_video_rlv, 2);
-        sViewsWithIds.put(R.id.tiktok_activity_fingerLayout, 3);
+        sViewsWithIds.put(R.id.tiktok_video_layout, 1);
+        sViewsWithIds.put(R.id.tiktok_video_smart, 2);
+        sViewsWithIds.put(R.id.tiktok_video_rlv, 3);
+        sViewsWithIds.put(R.id.tiktok_activity_fingerLayout, 4);
     }
 
     public FragmentTiktokVideoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private FragmentTiktokVideoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (cn.renvavan.nlhz.widget.view.FingerFollowLayout) bindings[3]
-            , (android.widget.FrameLayout) bindings[0]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[1]
+            , (cn.renvavan.nlhz.widget.view.FingerFollowLayout) bindings[4]
+            , (android.widget.FrameLayout) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[2]
             );
-        this.tiktokVideoLayout.setTag(null);
+        ((android.view.View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }
