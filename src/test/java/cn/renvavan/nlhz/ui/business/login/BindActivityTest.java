@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.EditText;
 
 import com.xuexiang.xui.widget.edittext.verify.VerifyCodeEditText;
@@ -28,7 +29,7 @@ public class BindActivityTest extends AppTest {
         BindActivity bind = start(BindActivity.class, null);
         ((EditText) bind.findViewById(R.id.bind_PhoneEd)).setText(phone);
         bind.findViewById(R.id.bind_btlayout).performClick();
-        waitUntil("the captcha to be sent", () -> server.captcha(phone) != null);
+        waitUntil("the captcha to be sent", () -> bind.findViewById(R.id.bind_yzmLayout).getVisibility() == View.VISIBLE);
         return bind;
     }
 
