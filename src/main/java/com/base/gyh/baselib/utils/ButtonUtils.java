@@ -12,7 +12,7 @@ public class ButtonUtils {
 
     public static synchronized boolean onClick() {
         long now = SystemClock.elapsedRealtime();
-        if (now >= lastClickTime && now - lastClickTime < DELAY) {
+        if (now - lastClickTime < DELAY) {
             return false;
         }
         lastClickTime = now;
