@@ -110,9 +110,10 @@ public abstract class AppTest {
         return controller.setup().get();
     }
 
-    /** A user's tap: a second passes first, so the app's double-tap guards let it through. */
+    /** A user's tap: a second passes first, so the app's double-tap guards let it through (clickNoRepeat's reads the wall clock: forget its last tap). */
     protected static void tap(View view) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        cn.renvavan.nlhz.base.ext.ViewExtKt.setLastClickTime(0L);
         view.performClick();
     }
 

@@ -89,7 +89,11 @@ final class ChatApi {
         s.on("/appeal/message/revocation", r -> {
             User u = r.user();
             for (Case c : st.cases.values()) {
-                if (c.messages.removeIf(x -> String.valueOf(x.get("id")).equals(r.s("appealMsgId")) && u.no.equals(x.get("sender")))) return ok();
+                if (c.messages.removeIf(x -> String.valueOf(x.get("id")).equals(r.s("appealMsgId")) && u.no.equals(x.get("sender")) && "video".equals(x.get("type")))) {
+                    // the notice makes the other side's next poll reload the thread
+                    c.messages.add(m("id", st.nextInt(), "content", u.nick + "撤回一条视频消息", "sender", u.no, "role", role(c, u), "type", "text", "date", st.now(), "photo", u.photo));
+                    return ok();
+                }
             }
             throw fail(400, "消息不存在");
         });

@@ -1,11 +1,14 @@
 package cn.renvavan.nlhz.ui.business.task.message;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -16,13 +19,24 @@ import java.time.Duration;
 
 import org.junit.Test;
 
+import cn.jzvd.Jzvd;
+
 import cn.renvavan.nlhz.AppTest;
 import cn.renvavan.nlhz.R;
+import cn.renvavan.nlhz.stubserver.StubServer;
 import cn.renvavan.nlhz.ui.business.task.message.appealchat.AppealChatActivity;
+import cn.renvavan.nlhz.ui.business.task.message.complain.ComplainListActivity;
+import cn.renvavan.nlhz.ui.business.task.message.complain.chat.ComplainChatActivity;
+import cn.renvavan.nlhz.ui.business.task.message.complain.member.CompainMemberListActivity;
+import cn.renvavan.nlhz.ui.business.task.message.consultmemberlist.ConsultMemberListActivity;
+import cn.renvavan.nlhz.ui.business.task.message.consultmsg.UserConsultActivity;
+import cn.renvavan.nlhz.ui.business.task.message.fullvideo.ChatFullVideoActivity;
+import cn.renvavan.nlhz.ui.business.task.message.memberlist.MemberListActivity;
+import cn.renvavan.nlhz.ui.business.task.message.ordertaskrecord.OrderTaskRecordActivity;
 import cn.renvavan.nlhz.ui.business.task.message.consultchat.UserConsultChatActivity;
 import cn.renvavan.nlhz.ui.business.task.message.msgcenter.MessageCenterActivity;
 
-/** Message centre, system messages, an appeal chat and a consult chat, for a logged-in user. */
+/** Message centre, system messages, appeal, complaint and consult chats, for a logged-in user. */
 public class MessageJobsTest extends AppTest {
 
     private static String firstTask(String jwt) {
@@ -37,14 +51,42 @@ public class MessageJobsTest extends AppTest {
     /** The login of the issuer whose task the last appeal is about. */
     private static String[] issuer;
 
-    /** A rejected order of the doer's and its appeal; returns the appeal number. */
-    private static String appeal(String doerJwt) {
-        String taskNo = firstTask(doerJwt);
+    /** The task of the last rejected order. */
+    private static String taskNo;
+
+    /** An order of the doer's that the issuer rejects with these fields; returns the order number. */
+    private static String rejected(String doerJwt, String failInfo) {
+        taskNo = firstTask(doerJwt);
         String orderNo = server.call("/rewardTask_doer/order/get", doerJwt, "taskNo", taskNo).getAsJsonObject("data").get("orderNo").getAsString();
         server.call("/rewardTask_doer/order/submit", doerJwt, "orderNo", orderNo, "orderSteps", "[]");
         issuer = server.issuerOf(taskNo);
-        server.call("/rewardTask_issuer/order/operation", issuer[0], "orderNo", orderNo, "action", "noPass", "failInfo", "{\"failReason\":\"截图不清\"}");
+        server.call("/rewardTask_issuer/order/operation", issuer[0], "orderNo", orderNo, "action", "noPass", "failInfo", failInfo);
+        return orderNo;
+    }
+
+    /** A rejected order of the doer's and its appeal; returns the appeal number. */
+    private static String appeal(String doerJwt) {
+        String orderNo = rejected(doerJwt, "{\"failReason\":\"截图不清\"}");
         return server.call("/appeal/document/create", doerJwt, "orderNo", orderNo).getAsJsonObject("data").get("appealNo").getAsString();
+    }
+
+    /** The doer's video message in the appeal, as the upload would leave it; returns its URL. */
+    private static String video(String doerJwt, String appealNo) {
+        String url = System.getProperty(StubServer.PROPERTY) + "/files/clip.mp4";
+        server.call("/appeal/message/send", doerJwt, "appealMsgInfo",
+                "{\"appealMsgContent\":\"" + url + "\",\"appealMsgPno\":\"" + appealNo + "\",\"appealMsgType\":\"video\"}");
+        return url;
+    }
+
+    /** The chat's row showing a video message, or null. */
+    private static View videoRow(Activity chat) {
+        ViewGroup list = chat.findViewById(R.id.listview);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (list.getChildAt(i).findViewById(R.id.cvVideo).getVisibility() == View.VISIBLE) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
     }
 
     @Test
@@ -107,12 +149,91 @@ public class MessageJobsTest extends AppTest {
         String taskNo = firstTask(u[0]);
         String consultNo = server.call("/consult/document/create", u[0], "taskNo", taskNo).getAsJsonObject("data").get("consultNo").getAsString();
 
-        UserConsultChatActivity chat = start(UserConsultChatActivity.class, new Intent().putExtra("consultNo", consultNo));
+        UserConsultActivity consults = start(UserConsultActivity.class, new Intent().putExtra("title", "用户咨询"));
+        String[] other = server.issuerOf(taskNo);
+        waitUntil("the consult in the list", () -> shows(consults.getWindow().getDecorView(), "(ID:" + other[2] + ")"));
+        row(consults.findViewById(R.id.recyclerView), 0).performClick();
+        Intent open = shadowOf(consults).getNextStartedActivity();
+        assertEquals(consultNo, open.getStringExtra("consultNo"));
+        UserConsultChatActivity chat = start(UserConsultChatActivity.class, open);
         settle();
         ((EditText) chat.findViewById(R.id.etContent)).setText("这个任务需要实名吗");
         chat.findViewById(R.id.tvSend).performClick();
-        String[] other = server.issuerOf(taskNo);
         waitUntil("the issuer to see the question", () -> thread("/consult/message/list", other[0], "consultNo", consultNo).contains("这个任务需要实名吗"));
         waitUntil("the chat to show it", () -> shows(chat.getWindow().getDecorView(), "这个任务需要实名吗"));
+        members(chat, ConsultMemberListActivity.class, "Cat");
+    }
+
+    /** Taps the chat's member entry (the toolbar's right text) and shows the member list it opens, with this name. */
+    private static void members(Activity chat, Class<? extends Activity> type, String name) {
+        tap(((ViewGroup) chat.findViewById(R.id.tooBarTitle)).getChildAt(2));
+        Intent open = shadowOf(chat).getNextStartedActivity();
+        assertEquals(type.getName(), open.getComponent().getClassName());
+        Activity list = start(type, open);
+        waitUntil("the members", () -> shows(list.getWindow().getDecorView(), name) && shows(list.getWindow().getDecorView(), "平台客服"));
+    }
+
+    @Test
+    public void revokedVideoGoesFromTheIssuersChatOnTheNextPoll() {
+        String[] doer = server.login("wx-revoke", "Dee");
+        String appealNo = appeal(doer[0]);
+        video(doer[0], appealNo);
+        logIn(issuer);
+        AppealChatActivity issuerChat = start(AppealChatActivity.class, new Intent().putExtra("appealNo", appealNo));
+        waitUntil("the issuer to see the video", () -> videoRow(issuerChat) != null);
+
+        logIn(doer);
+        AppealChatActivity chat = start(AppealChatActivity.class, new Intent().putExtra("appealNo", appealNo));
+        waitUntil("the doer's video", () -> videoRow(chat) != null);
+        settle();
+        tap(videoRow(chat).findViewById(R.id.tvRightReturn));
+        top(chat, R.id.tvOK).performClick();
+        waitUntil("the doer's chat to drop it", () -> videoRow(chat) == null);
+        assertFalse(thread("/appeal/message/detail", issuer[0], "appealNo", appealNo).contains("clip.mp4"));
+
+        logIn(issuer);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        waitUntil("the issuer's next poll to drop it", () -> videoRow(issuerChat) == null
+                && shows(issuerChat.getWindow().getDecorView(), "Dee撤回一条视频消息"));
+    }
+
+    @Test
+    public void appealChatOpensMembersOrderRecordsAndTheVideo() {
+        String[] doer = logIn(server.login("wx-appeal3", "Eve"));
+        String appealNo = appeal(doer[0]);
+        String url = video(doer[0], appealNo);
+        AppealChatActivity chat = start(AppealChatActivity.class, new Intent().putExtra("appealNo", appealNo));
+        waitUntil("the video", () -> videoRow(chat) != null);
+
+        tap(chat.findViewById(R.id.ivmember));
+        MemberListActivity members = start(MemberListActivity.class, shadowOf(chat).getNextStartedActivity());
+        waitUntil("the members", () -> shows(members.getWindow().getDecorView(), "Eve") && shows(members.getWindow().getDecorView(), "平台客服"));
+
+        tap(chat.findViewById(R.id.ivrecode));
+        OrderTaskRecordActivity records = start(OrderTaskRecordActivity.class, shadowOf(chat).getNextStartedActivity());
+        waitUntil("the rejected order", () -> shows(records.getWindow().getDecorView(), "未通过"));
+
+        videoRow(chat).findViewById(R.id.cvVideo).performClick();
+        ChatFullVideoActivity player = start(ChatFullVideoActivity.class, shadowOf(chat).getNextStartedActivity());
+        assertEquals(url, ((Jzvd) player.findViewById(R.id.JzVideo)).jzDataSource.getCurrentUrl());
+    }
+
+    @Test
+    public void complaintListChatAndMembers() {
+        String[] doer = server.login("wx-complain", "Fay");
+        rejected(doer[0], "{\"failReason\":\"截图不清\",\"complainContent\":\"多次提交无效截图\"}");
+        logIn(issuer);
+        ComplainListActivity complaints = start(ComplainListActivity.class, new Intent().putExtra("taskNo", taskNo));
+        waitUntil("the complaint", () -> shows(complaints.getWindow().getDecorView(), "多次提交无效截图"));
+        row(complaints.findViewById(R.id.recyclerView), 0).performClick();
+        Intent open = shadowOf(complaints).getNextStartedActivity();
+        String complainNo = open.getStringExtra("complainNo");
+
+        ComplainChatActivity chat = start(ComplainChatActivity.class, open);
+        waitUntil("the thread", () -> shows(chat.getWindow().getDecorView(), "多次提交无效截图"));
+        ((EditText) chat.findViewById(R.id.etContent)).setText("请按步骤重新截图");
+        tap(chat.findViewById(R.id.tvSend));
+        waitUntil("the doer to see it", () -> thread("/complain/message/list", doer[0], "complainNo", complainNo).contains("请按步骤重新截图"));
+        members(chat, CompainMemberListActivity.class, "Fay");
     }
 }
