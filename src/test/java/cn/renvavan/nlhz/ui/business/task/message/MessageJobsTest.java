@@ -123,6 +123,7 @@ public class MessageJobsTest extends AppTest {
         chat.findViewById(R.id.tv_send).performClick();
         waitUntil("the issuer to see the text", () -> thread("/appeal/message/detail", issuer[0], "appealNo", appealNo).contains("截图已重新上传"));
 
+        settle(); // the server stamps to the second and a poll asks for what is newer than the last it saw
         server.call("/appeal/message/send", issuer[0], "appealMsgInfo",
                 "{\"appealMsgContent\":\"好的，已核实\",\"appealMsgPno\":\"" + appealNo + "\",\"appealMsgType\":\"text\"}");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
