@@ -233,9 +233,21 @@ final class ContentApi {
         return ok("goodsInfoList", TaskApi.page(r, select(seed.getAsJsonArray("goods"), p)));
     }
 
+    /** Whether the goods sit in the category (or a child category) of that name. */
+    private static boolean inCategory(JsonObject seed, JsonObject g, String name) {
+        for (JsonElement c : seed.getAsJsonArray("goodsCategories")) {
+            boolean parent = str(c.getAsJsonObject(), "categoryName").equals(name);
+            for (JsonElement k : c.getAsJsonObject().getAsJsonArray("childCategoryList")) {
+                JsonObject child = k.getAsJsonObject();
+                if ((parent || str(child, "categoryName").equals(name)) && str(child, "categoryId").equals(str(g, "categoryId"))) return true;
+            }
+        }
+        return false;
+    }
+
     private static Object search(JsonObject seed, Req r, String platform, String word) {
         List<JsonObject> found = select(seed.getAsJsonArray("goods"), g -> str(g, "goodsPlatfrom").equals(platform)
-                && (str(g, "goodsTitle").contains(word) || word.equals(str(g, "categoryId")) || r.s("cat").equals(str(g, "categoryId"))));
+                && (str(g, "goodsTitle").contains(word) || word.equals(str(g, "categoryId")) || r.s("cat").equals(str(g, "categoryId")) || inCategory(seed, g, word)));
         String sort = r.s("sort") + r.s("sortName") + r.s("sortType");
         if (sort.contains("price") || sort.equals("3")) found.sort(Comparator.comparingDouble(g -> g.get("goodsPrice").getAsDouble()));
         if (sort.contains("des") || sort.equals("4")) java.util.Collections.reverse(found);
