@@ -140,7 +140,7 @@ final class ContentApi {
         for (String p : new String[]{"tb/getGoodsInfoList", "tb/getGoodsLikeList", "tb/getGoodsRecommendList", "tb/getUatmFavoritesWithWuhan",
                 "tb/getUatmFavoritesWithSECKILL", "jd/getHotGoodsList", "pdd/getGoodsLikeList", "pdd/getGoodsWithBaoYouList"}) {
             String platform = p.substring(0, p.indexOf('/'));
-            s.on("/energyBox_goods_" + p, r -> goods(seed, r, g -> str(g, "goodsPlatfrom").equals(platform) && !str(g, "goodsId").equals(r.s("goodsId"))));
+            s.on("/energyBox_goods_" + p, r -> goods(seed, r, g -> on(g, platform) && !str(g, "goodsId").equals(r.s("goodsId"))));
         }
         s.on("/energyBox_goods_tb/searchGoodsInfoList", r -> search(seed, r, "tb", r.s("searchWord")));
         s.on("/energyBox_goods_jd/searchGoodsInfoList", r -> search(seed, r, "jd", r.s("searchWord")));
@@ -233,22 +233,28 @@ final class ContentApi {
         return ok("goodsInfoList", TaskApi.page(r, select(seed.getAsJsonArray("goods"), p)));
     }
 
-    /** Whether the goods sit in the category (or a child category) of that name. */
+    /** Whether the goods are on the platform of the path ("tb" takes Taobao "0" and Tmall "1", the codes the app reads). */
+    private static boolean on(JsonObject g, String platform) {
+        String code = str(g, "goodsPlatfrom");
+        return platform.equals("tb") ? code.equals("0") || code.equals("1") : code.equals(platform);
+    }
+
+    /** Whether the goods sit in a child of the category of that name (a category page searches by its name). */
     private static boolean inCategory(JsonObject seed, JsonObject g, String name) {
         for (JsonElement c : seed.getAsJsonArray("goodsCategories")) {
-            boolean parent = str(c.getAsJsonObject(), "categoryName").equals(name);
+            if (!str(c.getAsJsonObject(), "categoryName").equals(name)) continue;
             for (JsonElement k : c.getAsJsonObject().getAsJsonArray("childCategoryList")) {
-                JsonObject child = k.getAsJsonObject();
-                if ((parent || str(child, "categoryName").equals(name)) && str(child, "categoryId").equals(str(g, "categoryId"))) return true;
+                if (str(k.getAsJsonObject(), "categoryId").equals(str(g, "categoryId"))) return true;
             }
         }
         return false;
     }
 
     private static Object search(JsonObject seed, Req r, String platform, String word) {
-        List<JsonObject> found = select(seed.getAsJsonArray("goods"), g -> str(g, "goodsPlatfrom").equals(platform)
+        List<JsonObject> found = select(seed.getAsJsonArray("goods"), g -> on(g, platform)
                 && (str(g, "goodsTitle").contains(word) || word.equals(str(g, "categoryId")) || r.s("cat").equals(str(g, "categoryId")) || inCategory(seed, g, word)));
         String sort = r.s("sort") + r.s("sortName") + r.s("sortType");
+        if (sort.contains("sales")) found.sort(Comparator.comparingDouble(g -> g.get("goodsMonthNum").getAsDouble()));
         if (sort.contains("price") || sort.equals("3")) found.sort(Comparator.comparingDouble(g -> g.get("goodsPrice").getAsDouble()));
         if (sort.contains("des") || sort.equals("4")) java.util.Collections.reverse(found);
         return ok("goodsInfoList", TaskApi.page(r, found));

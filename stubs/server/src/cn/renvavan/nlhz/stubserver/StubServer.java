@@ -103,6 +103,13 @@ public final class StubServer {
         state.version.addProperty("versionUpdateWay", updateWay);
     }
 
+    /** The search hot words (the first is the default word); none leaves the search box without one. */
+    public synchronized void setHotWords(String... words) {
+        com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+        for (String w : words) list.add(GSON.toJsonTree(Map.of("wordName", w, "wordImg", "")));
+        state.seed.add("hotWords", list);
+    }
+
     /** Every jwt issued so far expires: calls carrying one answer 940 until the app refreshes it. */
     public synchronized void expireJwts() {
         for (State.User u : state.users.values()) u.jwtExpired = true;

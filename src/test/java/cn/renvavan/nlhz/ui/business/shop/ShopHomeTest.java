@@ -2,7 +2,6 @@ package cn.renvavan.nlhz.ui.business.shop;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -29,14 +28,15 @@ public class ShopHomeTest extends AppTest {
         MainActivity main = start(MainActivity.class, null);
         main.findViewById(R.id.bNLayout2).performClick();
         ViewPager pager = main.findViewById(R.id.shopTab_Vp);
-        waitTicking("the feed", () -> pager.getAdapter() != null && shows(pager.findViewById(R.id.shopMainRlv), "针织开衫"));
+        waitTicking("the feed", () -> pager.getAdapter() != null && shows(pager.findViewById(R.id.shopMainRlv), "碎花连衣裙"));
         assertEquals("99.0", ((TextView) pager.findViewById(R.id.shopMainPai1Price)).getText().toString());
 
         pager.setCurrentItem(1);
         View women = ((FragmentPagerAdapter) pager.getAdapter()).getItem(1).getView();
-        waitTicking("the category's goods", () -> shows(women.findViewById(R.id.shopHomeChildContentRlv), "针织开衫"));
-        assertTrue(shows(women.findViewById(R.id.shopHomeChildContentRlv), "连衣裙"));
-        assertFalse(shows(women.findViewById(R.id.shopHomeChildContentRlv), "耳机"));
+        RecyclerView goods = women.findViewById(R.id.shopHomeChildContentRlv);
+        waitTicking("the category's goods", () -> shows(goods, "碎花连衣裙"));
+        assertEquals(2, goods.getAdapter().getItemCount());
+        assertFalse(shows(goods, "耳机"));
 
         row(women.findViewById(R.id.shopHomeChildHeardRlv), 0).performClick();
         Intent sort = started(main);
@@ -51,9 +51,9 @@ public class ShopHomeTest extends AppTest {
         RecyclerView rlv = list.findViewById(R.id.shopSortListRlv);
         waitTicking("the goods", () -> rlv.getAdapter().getItemCount() == 3);
         tap(list.findViewById(R.id.shopSortListLayout3));
-        waitTicking("cheapest first", () -> shows(row(rlv, 0), "充电宝") && shows(row(rlv, 2), "运动手环"));
+        waitTicking("cheapest first", () -> shows(row(rlv, 0), "骨传导") && shows(row(rlv, 2), "入耳"));
         tap(list.findViewById(R.id.shopSortListLayout3));
-        waitTicking("dearest first", () -> shows(row(rlv, 0), "运动手环") && shows(row(rlv, 2), "充电宝"));
+        waitTicking("dearest first", () -> shows(row(rlv, 0), "入耳") && shows(row(rlv, 2), "骨传导"));
     }
 
     @Test

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.text.TextUtils;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,6 +18,7 @@ import java.time.Duration;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 import cn.renvavan.nlhz.AppTest;
 import cn.renvavan.nlhz.R;
@@ -90,5 +92,38 @@ public class ShopTest extends AppTest {
         assertEquals("耳机", MmkvHelper.getInstance().getSearchHostoryList().get(0).getTitle());
         waitTicking("the tao results", () -> shows(search.getWindow().getDecorView(), "蓝牙耳机"));
         assertTrue(server.calls("/energyBox_goods_tb/searchGoodsInfoList") > 0);
+    }
+
+    @Test
+    public void taobaoGoodsAreBoughtThroughTheirCouponLink() {
+        Activity tao = fanli("tao");
+        waitTicking("tao goods", () -> shows(tao.getWindow().getDecorView(), "蓝牙耳机"));
+        assertTrue(tapCard(((RecyclerView) tao.findViewById(R.id.shopFanliRlv)).findViewHolderForAdapterPosition(0).itemView));
+        Activity details = start(ShopDetailsActivity.class, started(tao));
+        tap(details.findViewById(R.id.shopDetails_toJump));
+        Intent web = started(details);
+        assertEquals(WebAcitivty.class.getName(), web.getComponent().getClassName());
+        assertEquals("https://coupon.app.example/600001", web.getStringExtra(WebAcitivty.WEB_URL));
+    }
+
+    @Test
+    public void emptySearchTakesTheDefaultWordElseIsRefused() {
+        Activity search = start(ShopSearchActivity.class, null);
+        EditText box = search.findViewById(R.id.Shop_search_ed);
+        waitTicking("the default word", () -> "耳机".equals(String.valueOf(box.getHint())));
+        tap(search.findViewById(R.id.ShopSearch_searchTv));
+        assertEquals("耳机", box.getText().toString());
+
+        server.setHotWords();
+        try {
+            Activity bare = start(ShopSearchActivity.class, null);
+            EditText empty = bare.findViewById(R.id.Shop_search_ed);
+            waitTicking("no default word", () -> TextUtils.isEmpty(empty.getHint()));
+            tap(bare.findViewById(R.id.ShopSearch_searchTv));
+            assertTrue(ShadowToast.showedToast("请输入您要搜索的商品"));
+            assertEquals("", empty.getText().toString());
+        } finally {
+            server.setHotWords("耳机", "连衣裙");
+        }
     }
 }
