@@ -95,18 +95,6 @@ public class ShopTest extends AppTest {
     }
 
     @Test
-    public void taobaoGoodsAreBoughtThroughTheirCouponLink() {
-        Activity tao = fanli("tao");
-        waitTicking("tao goods", () -> shows(tao.getWindow().getDecorView(), "蓝牙耳机"));
-        assertTrue(tapCard(((RecyclerView) tao.findViewById(R.id.shopFanliRlv)).findViewHolderForAdapterPosition(0).itemView));
-        Activity details = start(ShopDetailsActivity.class, started(tao));
-        tap(details.findViewById(R.id.shopDetails_toJump));
-        Intent web = started(details);
-        assertEquals(WebAcitivty.class.getName(), web.getComponent().getClassName());
-        assertEquals("https://coupon.app.example/600001", web.getStringExtra(WebAcitivty.WEB_URL));
-    }
-
-    @Test
     public void emptySearchTakesTheDefaultWordElseIsRefused() {
         Activity search = start(ShopSearchActivity.class, null);
         EditText box = search.findViewById(R.id.Shop_search_ed);

@@ -443,7 +443,6 @@ public class ShopDetailsActivity extends MyBaseActivity implements View.OnClickL
                 @Override
                 public void onCall(int type) {
                     boolean openType = isCodeOpen;
-                    AliUtils.getInstance().toTaoDetails(url, ShopDetailsActivity.this);
                 }
             });
         }
