@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -73,6 +74,13 @@ public abstract class AppTest {
         MmkvHelper.getInstance().setRefreshToken(u[1]);
         SpUtils.INSTANCE.saveSp(RuntimeEnvironment.getApplication(), "USER_NO", u[2]);
         return u;
+    }
+
+    /** Puts WeChat on the device (the app's WeChat API is made without a signature check). */
+    protected static void installWeChat() {
+        PackageInfo weChat = new PackageInfo();
+        weChat.packageName = "com.tencent.mm";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(weChat);
     }
 
     /** Runs the main looper (server answers arrive on it) until the condition holds, for up to 10 s. */

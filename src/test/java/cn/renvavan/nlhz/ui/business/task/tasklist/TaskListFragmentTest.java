@@ -3,6 +3,12 @@ package cn.renvavan.nlhz.ui.business.task.tasklist;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ContextWrapper;
+import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -10,12 +16,18 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 
 import cn.renvavan.nlhz.AppTest;
 import cn.renvavan.nlhz.R;
 import cn.renvavan.nlhz.ui.main.MainActivity;
 import cn.renvavan.nlhz.utils.MmkvHelper;
 import cn.renvavan.nlhz.widget.selfview.task.TaskConListView;
+import cn.renvavan.nlhz.wxapi.WXEntryActivity;
 
 /** The sign-in tab: the daily sign-in strip and the task list. */
 public class TaskListFragmentTest extends AppTest {
@@ -80,5 +92,42 @@ public class TaskListFragmentTest extends AppTest {
         settle();
         assertEquals(gold + 100, server.balance(jwt)[0]);
         assertEquals(2, server.taskStatus(jwt, "new_login"));
+    }
+
+    /** Native graphics: the legacy PNG encoder makes the share's 150x150 thumbnail bigger than WeChat takes. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void sharingToWeChatFinishesTheShareTask() {
+        installWeChat();
+        View root = openTab();
+        RecyclerView list = root.findViewById(R.id.taskListRlv);
+        waitUntil("the task list", () -> list.getAdapter().getItemCount() == 3);
+        tap(row(row(list, 2), "分享给好友"));
+        waitUntil("the share sheet", () -> root.findViewById(R.id.popShareWxLayout) != null);
+        tap(root.findViewById(R.id.popShareWxLayout));
+        Application app = RuntimeEnvironment.getApplication();
+        Intent toWeChat = shadowOf(app).getNextStartedActivity();
+        assertEquals("com.tencent.mm", toWeChat.getComponent().getPackageName());
+        assertEquals("https://www.app-site.example/share/", toWeChat.getStringExtra("_wxwebpageobject_webpageUrl"));
+        waitUntil("the task list to reload", () -> root.findViewById(R.id.popShareWxLayout) == null);
+        assertEquals(1, server.taskStatus(jwt, "time_share"));
+
+        // WeChat answers through the SDK's channel: the app's WXEntryActivity gets the share response.
+        SendMessageToWX.Resp resp = new SendMessageToWX.Resp();
+        resp.transaction = toWeChat.getStringExtra("_wxapi_basereq_transaction");
+        MMessageActV2.Args answer = new MMessageActV2.Args();
+        answer.targetPkgName = app.getPackageName();
+        answer.targetClassName = WXEntryActivity.class.getName();
+        answer.bundle = new Bundle();
+        resp.toBundle(answer.bundle);
+        MMessageActV2.send(new ContextWrapper(app) {
+            @Override
+            public String getPackageName() {
+                return "com.tencent.mm";
+            }
+        }, answer);
+        Intent delivered = shadowOf(app).getNextStartedActivity().putExtra("wx_token_key", "com.tencent.mm.openapi.token");
+        assertTrue(start(WXEntryActivity.class, delivered).isFinishing());
+        waitUntil("the share toast", () -> ShadowToast.showedToast("分享成功"));
     }
 }
