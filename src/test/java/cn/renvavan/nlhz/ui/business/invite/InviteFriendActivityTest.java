@@ -1,6 +1,8 @@
 package cn.renvavan.nlhz.ui.business.invite;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -25,7 +27,7 @@ import cn.renvavan.nlhz.R;
 import cn.renvavan.nlhz.ui.business.invite.immediately.ImmediatelyInviteActivity;
 import cn.renvavan.nlhz.ui.business.task.strategy.makemoneyactivity.MakeMoneyActivity;
 
-/** The invite page's "android" bridge, and the face-to-face page's QR code of the invite link. */
+/** The invite page's "android" bridge (WeChat share, QQ, Sub, face to face, earn), and the face-to-face page's QR code of the invite link. */
 public class InviteFriendActivityTest extends AppTest {
 
     private static WebView webView(View v) {
@@ -40,16 +42,28 @@ public class InviteFriendActivityTest extends AppTest {
     }
 
     @Test
-    public void bridgeOpensTheFaceToFaceQrCodeAndTheEarnPage() throws Exception {
+    public void bridgeSharesToWeChatAndOpensTheFaceToFaceQrCodeAndTheEarnPage() throws Exception {
+        installWeChat();
         String[] u = logIn(server.login("wx-invite", "Gus"));
         String link = "https://www.invite-host.example/energyBox/sub_invitation/" + u[2];
         Activity mine = Robolectric.buildActivity(Activity.class).setup().get();
         InviteFriendActivity.toWeb(link, mine);
-        InviteFriendActivity page = start(InviteFriendActivity.class, started(mine));
+        InviteFriendActivity page = start(InviteFriendActivity.class, shadowOf(mine).getNextStartedActivity());
         WebView web = webView(page.getWindow().getDecorView());
         assertEquals(link, shadowOf(web).getLastLoadedUrl());
         WebInviteStateActivity.JavaInterface android =
                 (WebInviteStateActivity.JavaInterface) shadowOf(web).getJavascriptInterface("android");
+
+        String share = "{\"url\":\"" + link + "\",\"title\":\"邀请好友\",\"intro\":\"一起赚能量\",\"photo\":\"https://img.example/a.png\"}";
+        android.memoCodeShareWx(share);
+        Intent toWeChat = shadowOf(page).getNextStartedActivity();
+        assertEquals("com.tencent.mm", toWeChat.getComponent().getPackageName());
+        assertEquals(link, toWeChat.getStringExtra("_wxwebpageobject_webpageUrl"));
+        // QQ goes to the share SDK, which has no QQ here and no listener to tell; Sub does nothing.
+        android.memoCodeShareQQ(share);
+        android.memoCodeShareSub(share);
+        assertNull(shadowOf(page).getNextStartedActivity());
+        assertFalse(page.isFinishing());
 
         android.memoCodeShareGoMake();
         assertEquals(MakeMoneyActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
