@@ -4,8 +4,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,6 +20,8 @@ import java.io.IOException;
 import java.util.function.BooleanSupplier;
 
 import com.google.gson.JsonObject;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.google.gson.JsonParser;
 
 import okhttp3.FormBody;
@@ -36,6 +41,7 @@ import cn.renvavan.nlhz.stubserver.StubServer;
 import com.base.gyh.baselib.utils.ButtonUtils;
 import cn.renvavan.nlhz.utils.MmkvHelper;
 import cn.renvavan.nlhz.utils.SpUtils;
+import cn.renvavan.nlhz.wxapi.WXEntryActivity;
 
 /** The app as Android starts it (MyApp, the manifest), talking to the stub server. */
 @RunWith(RobolectricTestRunner.class)
@@ -81,6 +87,33 @@ public abstract class AppTest {
         PackageInfo weChat = new PackageInfo();
         weChat.packageName = "com.tencent.mm";
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(weChat);
+    }
+
+    /** The intent WeChat sends back to the app's WXEntryActivity with its answer, through the SDK's own channel. */
+    protected static Intent fromWeChat(BaseResp resp) {
+        Bundle bundle = new Bundle();
+        resp.toBundle(bundle);
+        bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
+        Intent[] sent = new Intent[1];
+        Context weChat = new ContextWrapper(RuntimeEnvironment.getApplication()) {
+            @Override
+            public String getPackageName() {
+                return "com.tencent.mm";
+            }
+
+            @Override
+            public void startActivity(Intent intent) {
+                sent[0] = intent;
+            }
+        };
+        MMessageActV2.Args args = new MMessageActV2.Args();
+        args.targetPkgName = RuntimeEnvironment.getApplication().getPackageName();
+        args.targetClassName = WXEntryActivity.class.getName();
+        args.content = "weixin://sendresp?appid=" + WXEntryActivity.WX_APP_APP_ID;
+        args.bundle = bundle;
+        args.launchMode = 1;
+        MMessageActV2.send(weChat, args);
+        return sent[0];
     }
 
     /** Runs the main looper (server answers arrive on it) until the condition holds, for up to 10 s. */

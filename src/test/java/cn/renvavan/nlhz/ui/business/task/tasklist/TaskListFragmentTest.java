@@ -6,9 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.ContextWrapper;
 import android.content.Intent;
-import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -19,7 +17,6 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
-import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 
 import cn.renvavan.nlhz.AppTest;
@@ -115,19 +112,7 @@ public class TaskListFragmentTest extends AppTest {
         // WeChat answers through the SDK's channel: the app's WXEntryActivity gets the share response.
         SendMessageToWX.Resp resp = new SendMessageToWX.Resp();
         resp.transaction = toWeChat.getStringExtra("_wxapi_basereq_transaction");
-        MMessageActV2.Args answer = new MMessageActV2.Args();
-        answer.targetPkgName = app.getPackageName();
-        answer.targetClassName = WXEntryActivity.class.getName();
-        answer.bundle = new Bundle();
-        resp.toBundle(answer.bundle);
-        MMessageActV2.send(new ContextWrapper(app) {
-            @Override
-            public String getPackageName() {
-                return "com.tencent.mm";
-            }
-        }, answer);
-        Intent delivered = shadowOf(app).getNextStartedActivity().putExtra("wx_token_key", "com.tencent.mm.openapi.token");
-        assertTrue(start(WXEntryActivity.class, delivered).isFinishing());
+        assertTrue(start(WXEntryActivity.class, fromWeChat(resp)).isFinishing());
         waitUntil("the share toast", () -> ShadowToast.showedToast("分享成功"));
     }
 }
