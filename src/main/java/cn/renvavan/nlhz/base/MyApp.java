@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import cn.renvavan.nlhz.R;
+import cn.renvavan.nlhz.data.module.common.CommonModule;
 import cn.renvavan.nlhz.data.network.retrofit.retrofithelper.ServerOverride;
 import cn.renvavan.nlhz.loadsir.EmptyCallback;
 import cn.renvavan.nlhz.loadsir.EmptyCallback_UserZhangHu;
@@ -112,7 +113,14 @@ public class MyApp extends BaseApplication {
         return TextUtils.isEmpty(getLoadKey());
     }
 
+    /**
+     * Also knows when the app comes back to the front (an activity starts after all had stopped):
+     * the ad answer is asked again, which restarts the main screen when it changed.
+     */
     private static class ActivityTracker implements ActivityLifecycleCallbacks {
+        private int started;
+        private boolean inBackground;
+
         @Override
         public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
             currentActivity = new WeakReference<>(activity);
@@ -120,6 +128,9 @@ public class MyApp extends BaseApplication {
 
         @Override
         public void onActivityStarted(Activity activity) {
+            if (started++ == 0 && inBackground) {
+                CommonModule.getModule().checkShowAdCode();
+            }
         }
 
         @Override
@@ -133,6 +144,7 @@ public class MyApp extends BaseApplication {
 
         @Override
         public void onActivityStopped(Activity activity) {
+            inBackground = --started == 0;
         }
 
         @Override

@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -30,7 +31,8 @@ import com.trello.rxlifecycle2.components.support.RxFragment;
 /**
  * Fragment of the MVVM pages, the fragment side of MvvmBaseActivity. loadData() runs once, the
  * first time the fragment is both created (isViewInitiated) and visible to the user (lazy
- * loading in view pagers); isDataInitiated is set from then on.
+ * loading in view pagers), inside a parent fragment that is visible too; isDataInitiated is set
+ * from then on.
  */
 public abstract class MvvmBaseFragment<V extends ViewDataBinding, VM extends IMvvmBaseViewModel> extends RxFragment implements IBaseView {
 
@@ -110,10 +112,18 @@ public abstract class MvvmBaseFragment<V extends ViewDataBinding, VM extends IMv
         super.setUserVisibleHint(isVisibleToUser);
         this.isVisibleToUser = isVisibleToUser;
         prepareFetchData();
+        if (isVisibleToUser && isAdded()) {
+            for (Fragment child : getChildFragmentManager().getFragments()) {
+                if (child instanceof MvvmBaseFragment) {
+                    ((MvvmBaseFragment<?, ?>) child).prepareFetchData();
+                }
+            }
+        }
     }
 
     private void prepareFetchData() {
-        if (isVisibleToUser && isViewInitiated && !isDataInitiated) {
+        Fragment parent = getParentFragment();
+        if (isVisibleToUser && isViewInitiated && !isDataInitiated && (parent == null || parent.getUserVisibleHint())) {
             isDataInitiated = true;
             loadData();
         }

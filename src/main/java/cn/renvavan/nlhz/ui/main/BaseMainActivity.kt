@@ -17,6 +17,7 @@ import cn.renvavan.nlhz.data.bean.common.VersionInfo
 import cn.renvavan.nlhz.data.bean.common.VersionUploadBean
 import cn.renvavan.nlhz.data.bean.mine.MineUserInfoBean
 import cn.renvavan.nlhz.data.bean.other.VersionBean
+import cn.renvavan.nlhz.data.module.common.CommonModule
 import cn.renvavan.nlhz.databinding.MainActivityBinding
 import cn.renvavan.nlhz.ui.business.invite.InviteFriendActivity
 import cn.renvavan.nlhz.ui.business.task.tasklist.TaskListFragment
@@ -60,6 +61,7 @@ abstract class BaseMainActivity : MvvmBaseActivity<MainActivityBinding, MainView
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         viewModel?.initModel()
+        CommonModule.getModule().checkJwt(this)
         initData()
         delayed()
         setViewPager()
@@ -129,6 +131,7 @@ abstract class BaseMainActivity : MvvmBaseActivity<MainActivityBinding, MainView
             supportFragmentManager, mFragmentList
         )
         viewDataBinding?.baseMainViewPager?.setAdapter(adapter)
+        viewDataBinding?.baseMainViewPager?.offscreenPageLimit = mFragmentList.size
         setViewPagerPosition(pos)
     }
 

@@ -28,6 +28,7 @@ import cn.renvavan.nlhz.BuildConfig;
 import cn.renvavan.nlhz.R;
 import cn.renvavan.nlhz.base.Config;
 import cn.renvavan.nlhz.ui.business.index.IndexFragment;
+import cn.renvavan.nlhz.ui.business.login.LoginActivity;
 import cn.renvavan.nlhz.ui.business.index.IndexFragment_Shen;
 import cn.renvavan.nlhz.ui.business.mine.MineFragment;
 import cn.renvavan.nlhz.ui.business.mine.MineFragment_Shen;
@@ -47,18 +48,27 @@ public class MainScreensTest extends AppTest {
 
     private static final int[] TABS = {R.id.bNLayout1, R.id.bNLayout2, R.id.bNLayout3, R.id.bNLayout4, R.id.bNLayout5};
 
-    /** Clicks each bottom tab, last first: the pager turns to it and its fragment is the one in view. */
-    private static void switchesTabs(BaseMainActivity main, String[] labels, Class<?>[] fragments) {
+    /**
+     * Clicks the bottom tabs in the order given, far apart so that pages leave the pager's reach:
+     * the pager turns to each, its fragment is the one in view, and a tab seen before still shows
+     * the view it built.
+     */
+    private static void switchesTabs(BaseMainActivity main, String[] labels, Class<?>[] fragments, int... order) {
         ViewPager pager = main.findViewById(R.id.baseMainViewPager);
         assertEquals(labels.length, pager.getAdapter().getCount());
-        for (int i = labels.length - 1; i >= 0; i--) {
+        View[] built = new View[labels.length];
+        for (int i : order) {
             assertTrue(labels[i], shows(main.findViewById(R.id.baseMainBottomN), labels[i]));
             main.findViewById(TABS[i]).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
+            settle();
             Fragment shown = main.getMFragmentList().get(i);
             assertEquals(i, pager.getCurrentItem());
             assertTrue(fragments[i].isInstance(shown));
             assertTrue(shown.isResumed() && shown.getUserVisibleHint() && shown.getView() != null);
+            if (built[i] == null) {
+                built[i] = shown.getView();
+            }
+            assertTrue(labels[i], built[i] == shown.getView());
         }
     }
 
@@ -66,23 +76,36 @@ public class MainScreensTest extends AppTest {
     public void mainActivityTabs() {
         Config.setIsShowad(true);
         switchesTabs(start(MainActivity.class, null), new String[]{"首页", "购物", "签到", "视频", "我的"},
-                new Class<?>[]{IndexFragment.class, ShopTabFragment.class, TaskListFragment.class, VideoTabFragment.class, MineFragment.class});
+                new Class<?>[]{IndexFragment.class, ShopTabFragment.class, TaskListFragment.class, VideoTabFragment.class, MineFragment.class},
+                2, 4, 0, 3, 1, 2, 0, 4, 1, 3, 0);
     }
 
     @Test
     public void mainActivity2Tabs() {
         Config.setIsShowad(true);
         switchesTabs(start(MainActivity2.class, null), new String[]{"首页", "赚钱", "签到", "视频", "我的"},
-                new Class<?>[]{IndexFragment.class, TabNewMakeMoenyFragment.class, TaskListFragment.class, VideoTabFragment.class, MineFragment.class});
+                new Class<?>[]{IndexFragment.class, TabNewMakeMoenyFragment.class, TaskListFragment.class, VideoTabFragment.class, MineFragment.class},
+                2, 4, 0, 3, 1, 2, 0, 4, 1, 3, 0);
     }
 
     @Test
     public void shenActivityTabs() {
         Config.setIsShowad(false);
         BaseMainActivity shen = start(ShenActivity.class, null);
-        assertFalse(shen.findViewById(R.id.bNLayout5Rip).isShown());
+        assertFalse(shen.findViewById(R.id.bNLayout5Tv).isShown());
         switchesTabs(shen, new String[]{"首页", "发现", "签到", "我的"},
-                new Class<?>[]{IndexFragment_Shen.class, TaskListFragment_Shen.class, SignCalenFragment_Shen.class, MineFragment_Shen.class});
+                new Class<?>[]{IndexFragment_Shen.class, TaskListFragment_Shen.class, SignCalenFragment_Shen.class, MineFragment_Shen.class},
+                1, 2, 3, 0, 1, 3, 0, 2, 0);
+    }
+
+    @Test
+    public void pddAuthorizationWaitsForTheShopTab() {
+        Config.setIsShowad(true);
+        MainActivity main = start(MainActivity.class, null);
+        settle();
+        assertEquals(null, main.getWindow().getDecorView().findViewById(R.id.pdd_BtSure));
+        main.findViewById(R.id.bNLayout2).performClick();
+        waitUntil("the authorization popup", () -> top(main, R.id.pdd_BtSure) != null);
     }
 
     @Test
@@ -101,6 +124,33 @@ public class MainScreensTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(4, ((ViewPager) main.findViewById(R.id.baseMainViewPager)).getCurrentItem());
         assertTrue(main.getMFragmentList().get(4).getUserVisibleHint());
+    }
+
+    @Test
+    public void mainScreenRefreshesAnExpiredJwtAndSendsAnUnknownOneToLogin() {
+        String[] u = logIn("wx-jwt", "Cy");
+        server.expireJwts();
+        MainActivity main = start(MainActivity.class, null);
+        waitUntil("the jwt checked again after its refresh", () -> server.calls("/energyBox_user/checkJwtStatus") >= 2);
+        assertFalse(u[0].equals(MmkvHelper.getInstance().getLoadKey()) || MmkvHelper.getInstance().getLoadKey().isEmpty());
+        int checks = server.calls("/energyBox_user/checkJwtStatus");
+        MmkvHelper.getInstance().setLoadKey("unknown-jwt");
+        MainActivity2 main2 = start(MainActivity2.class, null);
+        waitUntil("the login page", () -> started(main2) != null && LoginActivity.class.getName().equals(started(main2).getComponent().getClassName()));
+        assertEquals(checks + 1, server.calls("/energyBox_user/checkJwtStatus"));
+        MmkvHelper.getInstance().setLoadKey("");
+    }
+
+    @Test
+    public void backInFrontAfterTheAdAnswerChangedRestartsTheMainScreen() {
+        server.setAds("on", 0, "none");
+        Config.setIsShowad(true);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        controller.pause().stop();
+        server.setAds("off", 0, "none");
+        controller.restart();
+        waitUntil("the other main screen", () -> started(controller.get()) != null);
+        assertEquals(ShenActivity.class.getName(), started(controller.get()).getComponent().getClassName());
     }
 
     @Test
