@@ -434,15 +434,7 @@ class TaskSendActivity : MvvmBaseActivity<ActivityTaskSendBinding, TaskSendViewM
 
         }
         //发布任务
-        findViewById<TextView>(R.id.tvPublish).clickNoRepeat {
-            // Validation only leads to a wallet query here. Publishing continues in
-            // getWalletInfoSuccess.
-            if (CheckMothed()) {
-                return@clickNoRepeat
-            }
-            //查看余额
-            viewModel.getWalletInfo()
-        }
+        findViewById<TextView>(R.id.tvPublish).clickNoRepeat(action = PublishClickAction(this))
         //定格数据
         saveData2Sp()
 

@@ -10,6 +10,7 @@ import android.widget.CheckBox;
 import android.widget.TextView;
 
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -21,7 +22,7 @@ import cn.renvavan.nlhz.ui.business.task.step.collectinfo.CollectInfoActivity;
 import cn.renvavan.nlhz.ui.business.task.taskdetail.TaskDetialActivity;
 import cn.renvavan.nlhz.utils.SpUtils;
 
-/** Publishing a task: the form with a step, the draft, the preview and paying from the task wallet. */
+/** Publishing a task: the form with a step, the draft, the preview and publishing with the form's button, paying from the task wallet. */
 public class TaskSendActivityTest extends AppTest {
 
     private static void type(Activity a, int id, String text) {
@@ -67,12 +68,21 @@ public class TaskSendActivityTest extends AppTest {
         send.findViewById(R.id.tvLook).performClick();
         TaskDetialActivity detail = start(TaskDetialActivity.class, shadowOf(send).getNextStartedActivity());
         assertTrue(shows(detail.findViewById(android.R.id.content), "填写公众号昵称"));
-        detail.findViewById(R.id.tvPublish).performClick();
-        waitUntil("the pay dialog", () -> top(detail, R.id.tvBalanceMoney) != null);
-        top(detail, R.id.tvOk).performClick();
-        waitUntil("the success dialog", () -> top(detail, R.id.tvDefine) != null);
+        tap(detail.findViewById(R.id.tvLook));
+
+        tap(send.findViewById(R.id.tvPublish));
+        tap(top(send, R.id.tvDefine));
+        waitUntil("the pay dialog", () -> top(send, R.id.tvBalanceMoney) != null);
+        top(send, R.id.tvOk).performClick();
+        waitUntil("the success dialog", () -> top(send, R.id.tvContinue) != null);
 
         assertEquals(50 - 11.2, (double) server.balance(u[0])[2], 0.001);
+        JsonObject sent = server.call("/rewardTask_issuer/task/detail", u[0], "taskNo", server.taskNo("关注公众号")).getAsJsonObject("data");
+        JsonObject task = sent.getAsJsonObject("info");
+        assertEquals("app_download", task.get("taskType").getAsString());
+        assertEquals(1.0, task.get("taskUnitPrice").getAsDouble(), 0.001);
+        assertEquals(10, task.get("taskTotalNum").getAsInt());
+        assertEquals("填写公众号昵称", sent.getAsJsonArray("stepList").get(0).getAsJsonObject().get("taskStepTextContent").getAsString());
         boolean inHall = false;
         for (JsonElement t : post("/rewardTask_doer/task/list").getAsJsonObject("data").getAsJsonArray("list")) {
             inHall |= t.getAsJsonObject().get("taskTitle").getAsString().equals("关注公众号")
