@@ -91,6 +91,11 @@ public abstract class AppTest {
 
     /** The intent WeChat sends back to the app's WXEntryActivity with its answer, through the SDK's own channel. */
     protected static Intent fromWeChat(BaseResp resp) {
+        return fromWeChat(resp, WXEntryActivity.class);
+    }
+
+    /** The same, to the given one of the app's WeChat activities (WXPayEntryActivity gets the pay answers). */
+    protected static Intent fromWeChat(BaseResp resp, Class<? extends Activity> to) {
         Bundle bundle = new Bundle();
         resp.toBundle(bundle);
         bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
@@ -108,7 +113,7 @@ public abstract class AppTest {
         };
         MMessageActV2.Args args = new MMessageActV2.Args();
         args.targetPkgName = RuntimeEnvironment.getApplication().getPackageName();
-        args.targetClassName = WXEntryActivity.class.getName();
+        args.targetClassName = to.getName();
         args.content = "weixin://sendresp?appid=" + WXEntryActivity.WX_APP_APP_ID;
         args.bundle = bundle;
         args.launchMode = 1;

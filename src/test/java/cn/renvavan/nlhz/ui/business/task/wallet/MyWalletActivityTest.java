@@ -1,13 +1,17 @@
 package cn.renvavan.nlhz.ui.business.task.wallet;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.android.material.tabs.TabLayout;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -17,11 +21,13 @@ import cn.renvavan.nlhz.R;
 import cn.renvavan.nlhz.ui.business.task.wallet.bindingalipay.BindingAliPayActivity;
 import cn.renvavan.nlhz.ui.business.task.wallet.detail.MoneyDeailActivity;
 import cn.renvavan.nlhz.ui.business.task.wallet.payresult.PayFailActivity;
+import cn.renvavan.nlhz.ui.business.task.wallet.payresult.PaySuccessActivity;
 import cn.renvavan.nlhz.ui.business.task.wallet.rechage.WalletRechageActivity;
 import cn.renvavan.nlhz.ui.business.task.wallet.withdraw.NewWithdrawActivity;
 import cn.renvavan.nlhz.utils.MmkvHelper;
+import cn.renvavan.nlhz.wxapi.WXPayEntryActivity;
 
-/** The task-platform wallet: balance, details, Alipay binding, withdrawal, recharge. */
+/** The task-platform wallet: balance, details, Alipay binding, withdrawal, recharge (Alipay, WeChat's pay answer). */
 public class MyWalletActivityTest extends AppTest {
 
     private static String logIn(String wxId, double wallet) {
@@ -118,5 +124,25 @@ public class MyWalletActivityTest extends AppTest {
                 && PayFailActivity.class.getName().equals(started(recharge).getComponent().getClassName()));
         assertEquals(1, server.calls("/recharge_aliPay/create/order"));
         assertEquals(5.0, (Double) server.balance(jwt)[2], 0.001);
+    }
+
+    @Test
+    public void weChatPaysAnswerBringsTheFailOrTheSuccessScreen() {
+        logIn("wx-w7", 5);
+        Activity recharge = start(WalletRechageActivity.class, null);
+        ((EditText) recharge.findViewById(R.id.etMoney)).setText("10");
+        tap(recharge.findViewById(R.id.tvOK));
+        waitUntil("the WeChat order", () -> server.calls("/recharge_weChatPay/create/order") == 1);
+
+        PayResp answer = new PayResp();
+        answer.errCode = BaseResp.ErrCode.ERR_USER_CANCEL;
+        start(WXPayEntryActivity.class, fromWeChat(answer, WXPayEntryActivity.class));
+        assertEquals(PayFailActivity.class.getName(), shadowOf(recharge).getNextStartedActivity().getComponent().getClassName());
+        assertFalse(recharge.isFinishing());
+
+        answer.errCode = BaseResp.ErrCode.ERR_OK;
+        start(WXPayEntryActivity.class, fromWeChat(answer, WXPayEntryActivity.class));
+        assertEquals(PaySuccessActivity.class.getName(), started(recharge).getComponent().getClassName());
+        assertTrue(recharge.isFinishing());
     }
 }
