@@ -173,6 +173,13 @@ final class GoldApi {
                     "awardJumpLink", "", "awardJumpWay", "", "awardType", p.get("awardType")));
         });
         s.on("/energyBox_redPacket_task/redPacketAwardExtra", r -> extra(st, r.user(), "rpExtra", "红包额外奖励"));
+        s.on("/energyBox_redPacket_task/getTaskRedPacket", r -> {
+            // the tabs' packet (the request names no tab, so redPacketAward): the extra while it is owed in the cool-down, else the cool-down left
+            User u = r.user();
+            long left = coolDown(st, u, "tabRp:redPacketAward", cfg.get("tabRedPacketCoolDownSeconds").getAsLong());
+            boolean extra = left > 0 && u.counters.containsKey("tabRpExtra:redPacketAward");
+            return ok("awardGold", cfg.get("tabRedPacketGold").getAsInt(), "awardType", extra ? "redPacketExtraAward" : "redPacketAward", "cdTime", extra ? 0 : left);
+        });
         s.on("/energyBox_redPacket_task/awardRedPacketWithOther", r -> {
             // newsAward/shopAward/videoAward/redPacketAward start a cool-down; the matching *ExtraAward (by video) doubles it once
             User u = r.user();

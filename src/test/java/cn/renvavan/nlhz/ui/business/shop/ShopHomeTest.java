@@ -19,7 +19,7 @@ import cn.renvavan.nlhz.R;
 import cn.renvavan.nlhz.base.Config;
 import cn.renvavan.nlhz.ui.main.MainActivity;
 
-/** The shop tab's home feed and category pages, and the goods lists they open. */
+/** The shop tab's home feed, category pages and red packet, and the goods lists they open. */
 public class ShopHomeTest extends AppTest {
 
     @Test
@@ -42,6 +42,20 @@ public class ShopHomeTest extends AppTest {
         Intent sort = started(main);
         assertEquals(ShopListSortActivity.class.getName(), sort.getComponent().getClassName());
         assertEquals("连衣裙", sort.getStringExtra("ShopListSortActivity_Name_Key"));
+    }
+
+    @Test
+    public void shopTabsRedPacketShowsTheOfferAndCreditsTheGold() {
+        Config.setIsShowad(true);
+        String jwt = logIn("wx-shop-packet", "Amy")[0];
+        MainActivity main = start(MainActivity.class, null);
+        main.findViewById(R.id.bNLayout2).performClick();
+        View packet = main.findViewById(R.id.shopTab_pageTimePack);
+        waitTicking("the packet's offer", () -> shows(packet, "领取"));
+        int gold = (int) server.balance(jwt)[0];
+        tap(packet.findViewById(R.id.time_extra_layout));
+        waitTicking("the award popup", () -> top(main, R.id.popExtra_Title) != null && shows(top(main, R.id.popExtra_Title), "获得10能量"));
+        assertEquals(gold + 10, (int) server.balance(jwt)[0]);
     }
 
     @Test

@@ -44,6 +44,8 @@ class NewsTabModule<T> : BaseModel<T>() {
 
     fun getNewsRadPacket(callBack: IBaseHttpResultCallBack<NewsRedPacketBean>) {
         Logger.dd("=${loadKey}")
+        HttpUtils.ApiSubscribe(DataService.getService().getNewsRedPacket(loadKey, channel, versionName, version),
+            NewsRadPacketObserver(this, callBack, this))
     }
 
     /**

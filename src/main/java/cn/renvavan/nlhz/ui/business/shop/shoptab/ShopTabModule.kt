@@ -41,6 +41,8 @@ class ShopTabModule<T> : BaseModel<T>() {
 
     fun getNewsRadPacket(callBack: IBaseHttpResultCallBack<NewsRedPacketBean>) {
         Logger.dd("=${loadKey}")
+        HttpUtils.ApiSubscribe(DataService.getService().getNewsRedPacket(loadKey, channel, versionName, version),
+            NewsRadPacketObserver(this, callBack, this))
     }
 
     fun getNewsRedPacketAward(

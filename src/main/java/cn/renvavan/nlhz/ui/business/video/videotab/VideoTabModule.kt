@@ -58,11 +58,30 @@ class VideoTabModule<T : Any> : BaseModel<T>() {
 
 
     /**
-     * 请求红包（目前只记录 loadKey）
+     * 请求红包
      */
     fun getNewsRadPacket(callBack: IBaseHttpResultCallBack<NewsRedPacketBean>) {
         var key: String? = loadKey
         Logger.dd("=$key")
+        HttpUtils.ApiSubscribe(DataService.getService().getNewsRedPacket(loadKey, channel, versionName, version), object : BaseObserver<NewsRedPacketBean>(this) {
+            override fun onNext(t: NewsRedPacketBean) {
+                Logger.dd("${t.msg}=============${t.code}")
+                checkCode(t.code, object : ModuleCodeCallBack {
+                    override fun reLoad() {
+                        getNewsRadPacket(callBack)
+                    }
+
+                    override fun success() {
+                        callBack.onSuccess(t)
+                    }
+                })
+            }
+
+            override fun onError(e: ExceptionHandle.ResponeThrowable) {
+                Logger.dd("${e.message}=============${e.msg}")
+                callBack.onError(e)
+            }
+        })
     }
 
     /**
