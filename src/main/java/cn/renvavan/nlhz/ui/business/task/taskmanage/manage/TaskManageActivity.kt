@@ -649,9 +649,6 @@ class TaskManageActivity : MvvmBaseActivity<TaskManageActivityBinding, TaskManag
                                         }
                                     }
                                 }
-                                WalletRechageActivity.start(
-                                    this@TaskManageActivity
-                                )
                             }
 
                         })

@@ -1,6 +1,7 @@
 package cn.renvavan.nlhz.ui.business.task.taskmanage.manage;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,8 +17,9 @@ import cn.renvavan.nlhz.R;
 import cn.renvavan.nlhz.ui.business.task.Tasks;
 import cn.renvavan.nlhz.ui.business.task.platform.PlatformActivity;
 import cn.renvavan.nlhz.ui.business.task.taskmanage.waitcheck.WaitCheckListActivity;
+import cn.renvavan.nlhz.ui.business.task.wallet.rechage.WalletRechageActivity;
 
-/** Managing one task from the platform: more orders, a higher price, and the list of submissions to review. */
+/** Managing one task from the platform: more orders, a higher price (topping up when the wallet is short), and the list of submissions to review. */
 public class TaskManageActivityTest extends Tasks {
 
     private static void confirm(Activity a, String value) {
@@ -46,6 +48,14 @@ public class TaskManageActivityTest extends Tasks {
         waitUntil("the new price", () -> shows(manage.findViewById(R.id.tv_money), "1.5"));
         // 5 more orders at 1.00, then 0.50 more on each of the 14 orders left, each with the 12% fee
         assertEquals(before - 5.6 - 7.84, (double) server.balance(jwt)[2], 0.001);
+        // 18.50 more on each of the 14 orders with the fee is 290.08: over the balance, so the top-up opens one recharge screen with the rest
+        manage.findViewById(R.id.tvAddPrice).performClick();
+        confirm(manage, "20.00");
+        waitUntil("the top-up dialog", () -> top(manage, R.id.tvBalanceMoney) != null);
+        top(manage, R.id.tvOk).performClick();
+        Activity recharge = start(WalletRechageActivity.class, shadowOf(manage).getNextStartedActivity());
+        assertNull(shadowOf(manage).getNextStartedActivity());
+        assertEquals(290.08 - (double) server.balance(jwt)[2], Double.parseDouble(((TextView) recharge.findViewById(R.id.etMoney)).getText().toString()), 0.001);
 
         manage.findViewById(R.id.LLwaitcheck).performClick();
         Activity waiting = start(WaitCheckListActivity.class, shadowOf(manage).getNextStartedActivity());
