@@ -1,5 +1,6 @@
 package cn.renvavan.nlhz.data.module.sign;
 
+import cn.renvavan.nlhz.data.bean.common.RuleInfoBean;
 import cn.renvavan.nlhz.data.bean.other.RefreshJwtBean;
 import cn.renvavan.nlhz.data.bean.shop.GoodsModuleListDataBean;
 import cn.renvavan.nlhz.data.bean.sign.SaveSignInAwardGoldBean;
@@ -12,6 +13,9 @@ import cn.renvavan.nlhz.data.network.retrofit.HttpUtils;
 import com.base.gyh.baselib.base.IBaseHttpResultCallBack;
 import com.base.gyh.baselib.utils.mylog.Logger;
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
 
 /**
  * 签到
@@ -125,6 +129,15 @@ public class QianModule extends BaseModule {
      */
     public void getGoodsLikeList(int page, RxAppCompatActivity activity, IBaseHttpResultCallBack<GoodsModuleListDataBean> back){
         HttpUtils.obserableNoBaseUtils(DataService.getService().getGoodsLikeList(version,udid,page), activity, back);
+    }
+
+    /**
+     * 签到规则
+     */
+    public void getRuleInof(RxAppCompatActivity rx, IBaseHttpResultCallBack<RuleInfoBean> callBack){
+        Map<String, Object> map = new LinkedHashMap<>();
+        map.put("ruleModule", "rule_totalSignIn");
+        HttpUtils.obserableNoBaseUtils(DataService.getService().getRuleInfo(map), rx, callBack);
     }
 
     /**

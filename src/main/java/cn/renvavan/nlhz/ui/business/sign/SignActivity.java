@@ -3,8 +3,8 @@ package cn.renvavan.nlhz.ui.business.sign;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.annotation.NonNull;
-import android.support.v7.widget.RecyclerView;
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
 import android.widget.LinearLayout;
 
 import cn.renvavan.nlhz.R;
@@ -22,8 +22,8 @@ import cn.renvavan.nlhz.utils.sdkutil.AdShowUtil;
 import cn.renvavan.nlhz.widget.pop.center.RulePop;
 import cn.renvavan.nlhz.widget.pop.center.extra.ReadExtraPop;
 import cn.renvavan.nlhz.widget.selfview.qian.SignView;
-import cn.renvavan.nlhz.widget.selfview.qian.SignViewData;
-import cn.renvavan.nlhz.widget.selfview.shop.ShopItem;
+import cn.renvavan.nlhz.widget.selfview.qian.SignViewModule;
+import cn.renvavan.nlhz.widget.selfview.shop.ShopListOneViewModule;
 
 import com.base.gyh.baselib.base.IBaseHttpResultCallBack;
 import com.base.gyh.baselib.base.SupportActivity;
@@ -42,9 +42,9 @@ import java.util.List;
 /**
  * Sign-in screen: a SignView inserted at the top of signContainer, above a paged goods list that
  * supports pull-to-refresh and load-more. Day clicks and reward clicks come back through
- * OnSignClickListener.
+ * OnQianHeardViewClickListener.
  */
-public class SignActivity extends MyBaseActivity implements SignView.OnSignClickListener, OnRefreshLoadMoreListener {
+public class SignActivity extends MyBaseActivity implements SignView.OnQianHeardViewClickListener, OnRefreshLoadMoreListener {
 
     private MyToolbar toolbar;
     SignView signView;
@@ -214,7 +214,7 @@ public class SignActivity extends MyBaseActivity implements SignView.OnSignClick
                     public void onSuccess(SignInfoBean bean) {
                         if (isSuccess(bean.getCode())) {
                             showContent(netStateLayout);
-                            signView.setData(new SignViewData(bean));
+                            signView.setData(new SignViewModule(bean));
                         } else {
                             netStateLayout.showEmpty();
                             Logger.dd(bean.getMsg());
@@ -254,7 +254,7 @@ public class SignActivity extends MyBaseActivity implements SignView.OnSignClick
             @Override
             public void onSuccess(GoodsModuleListDataBean bean) {
                 if (isSuccess(bean.getCode())) {
-                    List<ShopItem> list = ShopModule.getModule().goodsDataToShopOneViewModule(bean.getGoodsInfoList());
+                    List<ShopListOneViewModule> list = ShopModule.getModule().goodsDataToShopOneViewModule(bean.getGoodsInfoList());
 
                     // The adapter is normally already created in onCreate; the null check makes
                     // this call a no-op then.
@@ -338,7 +338,7 @@ public class SignActivity extends MyBaseActivity implements SignView.OnSignClick
      * other case signs in immediately.
      */
     @Override
-    public void onSignDayClick(int index) {
+    public void toQiaoDao(int index) {
         Logger.dd("签到" + index);
         signIndex = index;
         //七天签到，必须点击视频
@@ -358,7 +358,7 @@ public class SignActivity extends MyBaseActivity implements SignView.OnSignClick
      * 七天倍数点击
      */
     @Override
-    public void onSignRewardClick() {
+    public void toShiPin() {
         showRewardVideo();
     }
 
