@@ -281,7 +281,7 @@ class NewMakeMoenyFragment : MvvmBaseFragment<NewMakeMoenyFragmentBinding, NewMa
 
 
         val tvReset = contentView.findViewById<TextView>(R.id.tvReset)
-        val tvSure = contentView.findViewById<TextView>(R.id.tvSure)
+        val tvSure = contentView.findViewById<TextView>(R.id.tvConfirm)
         val recyclerView = contentView.findViewById<MYRecyclerView>(com.base.gyh.baselib.R.id.recyclerView)
 
         val popupAdapter = object : BaseQuickAdapter<ItemTaskPulishTypeBean, BaseViewHolder>(
