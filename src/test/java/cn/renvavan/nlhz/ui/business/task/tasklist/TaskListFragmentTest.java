@@ -14,13 +14,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 
 import cn.renvavan.nlhz.AppTest;
 import cn.renvavan.nlhz.R;
+import cn.renvavan.nlhz.base.Config;
+import cn.renvavan.nlhz.ui.business.advideo.AdVideoActivity;
 import cn.renvavan.nlhz.ui.main.MainActivity;
 import cn.renvavan.nlhz.utils.MmkvHelper;
 import cn.renvavan.nlhz.widget.selfview.task.TaskConListView;
@@ -29,6 +33,7 @@ import cn.renvavan.nlhz.wxapi.WXEntryActivity;
 /** The sign-in tab: the daily sign-in strip and the task list. */
 public class TaskListFragmentTest extends AppTest {
     private String jwt;
+    private ActivityController<MainActivity> main;
 
     @Before
     public void logIn() {
@@ -36,19 +41,21 @@ public class TaskListFragmentTest extends AppTest {
         jwt = u[0];
         MmkvHelper.getInstance().setLoadKey(u[0]);
         MmkvHelper.getInstance().setRefreshToken(u[1]);
+        Config.setIsShowad(true);
     }
 
     private View openTab() {
-        MainActivity main = start(MainActivity.class, null);
-        main.setViewPagerPosition(2);
-        View root = main.getWindow().getDecorView();
+        main = Robolectric.buildActivity(MainActivity.class).setup();
+        main.get().setViewPagerPosition(2);
+        View root = main.get().getWindow().getDecorView();
         waitUntil("the sign strip", () -> root.findViewById(R.id.qian_heard_imgBtn) != null
                 && shows(root, "签到奖励翻倍") | shows(root, "继续签到"));
         return root;
     }
 
+    /** With ads on, the doubling video pays the day's gold again; the strip then shows its animated video cell. */
     @Test
-    public void signingInRaisesTheGoldOnceADay() {
+    public void signingInRaisesTheGoldOnceADayAndTheVideoDoublesIt() {
         View root = openTab();
         assertTrue(shows(root, "连续签到奖励翻倍"));
         int gold = (Integer) server.balance(jwt)[0];
@@ -60,6 +67,13 @@ public class TaskListFragmentTest extends AppTest {
         waitUntil("the second try", () -> server.calls("/energyBox_signIn_task/awardSignIn") == 2);
         settle();
         assertEquals(gold + 10, server.balance(jwt)[0]);
+
+        tap(top(main.get(), R.id.popExtra_sure));
+        start(AdVideoActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        waitUntil("the doubled gold", () -> server.calls("/energyBox_signIn_task/awardExtraSignIn") == 1);
+        assertEquals(gold + 20, server.balance(jwt)[0]);
+        main.pause().resume();
+        waitUntil("the strip's video cell", () -> shows(root.findViewById(R.id.qian_heard_rlv), "翻倍"));
     }
 
     /** The task row that shows the title. */
