@@ -4,11 +4,14 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import cn.renvavan.nlhz.AppTest;
 import cn.renvavan.nlhz.R;
@@ -17,12 +20,11 @@ import cn.renvavan.nlhz.ui.business.answer.answerlist.AnswerListActivity;
 import cn.renvavan.nlhz.ui.business.answer.answermain.AnswerMainActivity;
 import cn.renvavan.nlhz.utils.MmkvHelper;
 
-/** The quiz: from the main page to a question; a right answer earns gold, a wrong one none. */
+/** The quiz: from the main page to a question; a right answer earns gold, a wrong one none; the next question comes in the same page. */
 public class AnswerTest extends AppTest {
 
-    /** Answers the question on a fresh list page: the right option or a wrong one. */
-    private static void answer(Intent entry, boolean right) {
-        Activity list = start(AnswerListActivity.class, entry);
+    /** Answers the question on the page: the right option or a wrong one. */
+    private static void answer(Activity list, boolean right) {
         RecyclerView options = list.findViewById(R.id.answerListAnswerRlv);
         waitUntil("a question", () -> options.getChildCount() == 3);
         String[] rightText = {"12个", "H2O", "北京", "7天"};
@@ -37,7 +39,7 @@ public class AnswerTest extends AppTest {
     }
 
     @Test
-    public void aRightAnswerEarnsGoldAndAWrongOneNone() {
+    public void aRightAnswerEarnsGoldAndAWrongOneNone() throws Exception {
         String[] u = server.login("wx3", "Cai");
         MmkvHelper.getInstance().setLoadKey(u[0]);
         MmkvHelper.getInstance().setRefreshToken(u[1]);
@@ -49,10 +51,23 @@ public class AnswerTest extends AppTest {
         assertEquals(AnswerListActivity.class.getName(), entry.getComponent().getClassName());
 
         int gold = (Integer) server.balance(u[0])[0];
-        answer(entry, true);
+        ActivityController<AnswerListActivity> page = Robolectric.buildActivity(AnswerListActivity.class, entry).setup();
+        Activity list = page.get();
+        answer(list, true);
         waitUntil("the right answer", () -> server.calls("/energyBox_task_topic/awardTopic") == 1);
         assertEquals(gold + 20, server.balance(u[0])[0]);
-        answer(entry, false);
+
+        // 下一题 (once the popup's countdown ends) starts the page again: singleTop, the open page takes the intent.
+        waitTicking("the next question asked for", () -> {
+            View next = top(list, R.id.popAnswerFinishBtn);
+            if (next != null) next.performClick();
+            return started(list) != null;
+        });
+        Intent again = started(list);
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TOP, list.getPackageManager().getActivityInfo(again.getComponent(), 0).launchMode);
+        page.newIntent(again);
+        waitUntil("the second question", () -> shows(list.getWindow().getDecorView(), "正在答题 2/10"));
+        answer(list, false);
         waitUntil("the wrong answer", () -> server.calls("/energyBox_task_topic/awardTopic") == 2);
         assertEquals(gold + 20, server.balance(u[0])[0]);
     }
