@@ -41,6 +41,7 @@ public class TaskSendActivityTest extends AppTest {
         TaskSendActivity send = start(TaskSendActivity.class, null);
         waitUntil("the task types", () -> send.getTypeList() != null);
 
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
         send.findViewById(R.id.taskSendAppNameLayout).performClick();
         Activity search = start(ProNameSearchActivty.class, shadowOf(send).getNextStartedActivity());
         type(search, R.id.etName, "测试项目");
