@@ -75,11 +75,14 @@ final class AccountApi {
             return ok("captcha", c);
         });
         s.on("/energyBox_login/getRefreshToken", r -> {
-            User u = st.byJwt(r.s("jwt"));
-            if (u == null || !u.refresh.equals(r.s("refreshToken"))) throw fail(403, "登录已失效，请重新登录");
-            String refresh = u.refresh;
-            st.issue(u);
-            u.refresh = refresh;
+            // by the refresh token: calls failing together each refresh, and the first already replaced the jwt they sent
+            User u = st.users.values().stream().filter(x -> x.refresh.equals(r.s("refreshToken"))).findFirst().orElse(null);
+            if (u == null) throw fail(403, "登录已失效，请重新登录");
+            if (u.jwtExpired) {
+                String refresh = u.refresh;
+                st.issue(u);
+                u.refresh = refresh;
+            }
             return ok("jwt", u.jwt);
         });
         s.on("/energyBox_user/checkJwtStatus", r -> {
@@ -95,7 +98,7 @@ final class AccountApi {
         s.on("/energyBox_user/userInfo", r -> {
             User u = r.user();
             long unread = u.messages.stream().filter(x -> Integer.valueOf(0).equals(x.get("messageIsRead"))).count();
-            return data(m("userInfo", userInfo(u), "toDoCount", TaskApi.toDoCount(st, u), "unreadCount", unread,
+            return data(m("userInfo", userInfo(st, u), "toDoCount", TaskApi.toDoCount(st, u), "unreadCount", unread,
                     "showRewardTask", st.seed.get("showRewardTask").getAsBoolean()));
         });
         s.on("/energyBox_user/updUserGender", r -> {
@@ -125,10 +128,11 @@ final class AccountApi {
         });
     }
 
-    static Map<String, Object> userInfo(User u) {
+    /** isInvitedUser: a user who joined today may still take an inviter's code. */
+    static Map<String, Object> userInfo(State st, User u) {
         return m("userId", u.id, "userNo", u.no, "userNickName", u.nick, "userPhoto", u.photo, "userGender", u.gender,
                 "userMobile", u.mobile, "gold", u.gold, "cash", u.cash, "signInCard", u.signInCard, "userLevel", 1, "inviteCount", 0,
-                "userInviteCode", "I" + u.no, "isInvitedUser", false);
+                "userInviteCode", "I" + u.no, "isInvitedUser", u.joined.equals(st.today()));
     }
 
     private static Map<String, Object> login(User u) {
@@ -139,6 +143,7 @@ final class AccountApi {
         Map<String, Object> v = m();
         s.state.version.entrySet().forEach(e -> v.put(e.getKey(), e.getValue()));
         v.put("versionApkPath", s.baseUrl + s.state.version.get("versionApkPath").getAsString());
+        v.put("versionIsForce", "forceUpd".equals(s.state.version.get("versionUpdateWay").getAsString()) ? 1 : 0);
         return v;
     }
 

@@ -56,10 +56,10 @@ final class ChatApi {
                     Map<String, Object> last = c.messages.isEmpty() ? m() : c.messages.get(c.messages.size() - 1);
                     Map<String, Object> item = m(kind + "No", c.no, kind + "Status", c.status, kind + "DoerNo", c.doerNo, "taskNo", c.taskNo,
                             "createDate", c.created, "lastMsgContent", last.getOrDefault("content", ""), "lastMsgDate", last.getOrDefault("date", ""),
-                            "lastMsgType", last.getOrDefault("type", ""), "unreadMsgCount", 0, "userNickName", other.nick, "userNo", other.no, "userPhoto", other.photo);
+                            "lastMsgType", last.getOrDefault("type", ""), "unreadMsgCount", u == null ? 0 : unread(c, u), "userNickName", other.nick, "userNo", other.no, "userPhoto", other.photo);
                     out.add(item);
                 }
-                return list(TaskApi.page(r, out));
+                return StubServer.orNone(list(TaskApi.page(r, out)), TaskApi.page(r, out).isEmpty());
             });
             s.on("/" + kind + "/message/" + ("appeal".equals(kind) ? "detail" : "list"), r -> thread(st, r, kind, false));
             s.on("/" + kind + "/message/newList", r -> thread(st, r, kind, true));
@@ -97,18 +97,16 @@ final class ChatApi {
             }
             throw fail(400, "消息不存在");
         });
-        s.on("/appeal/document/revocation", r -> close(st, r, "appeal", "doer", 2));
+        s.on("/appeal/document/revocation", r -> close(st, r, "appeal", 2, "doer"));
         s.on("/appeal/document/pass", r -> {
-            Case c = kase(st, "appeal", r.s("appealNo"));
-            close(st, r, "appeal", "issuer", 1);
-            Order o = st.orders.get(c.orderNo);
-            Task t = TaskApi.task(st, o.taskNo);
-            o.status = 7;
-            o.checkTime = st.now();
-            st.addWallet(st.users.get(o.userNo), t.unitPrice, "申诉通过：" + str(t, "taskTitle"));
-            return ok();
+            close(st, r, "appeal", 1, "issuer");
+            return settle(st, kase(st, "appeal", r.s("appealNo")), "申诉通过：");
         });
-        s.on("/complain/document/pass", r -> close(st, r, "complain", "doer", 1));
+        // the chat shows the pass button to the issuer and the service
+        s.on("/complain/document/pass", r -> {
+            close(st, r, "complain", 1, "issuer", "service");
+            return settle(st, kase(st, "complain", r.s("complainNo")), "投诉通过：");
+        });
         s.on("/appeal/order/list", r -> {
             Case c = kase(st, "appeal", r.s("appealNo"));
             List<Object> out = st.orders.values().stream().filter(o -> o.userNo.equals(c.doerNo) && o.taskNo.equals(c.taskNo)).map(o -> {
@@ -118,7 +116,7 @@ final class ChatApi {
                         "orderTaskNo", o.taskNo, "orderTaskTitle", str(t, "taskTitle"), "orderTaskUnitPrice", String.valueOf(t.unitPrice),
                         "taskIssuerPhoto", st.users.get(t.issuerNo).photo);
             }).collect(Collectors.toList());
-            return list(TaskApi.page(r, out));
+            return StubServer.orNone(list(TaskApi.page(r, out)), TaskApi.page(r, out).isEmpty());
         });
     }
 
@@ -126,6 +124,27 @@ final class ChatApi {
     static void complain(State st, Order o, User issuer, String text) {
         Case c = open(st, "complain", TaskApi.task(st, o.taskNo), st.users.get(o.userNo), o.no);
         c.messages.add(m("id", st.nextInt(), "content", text, "sender", issuer.no, "role", "issuer", "type", "text", "date", st.now(), "photo", issuer.photo));
+    }
+
+    /** The case's order passes (status 7) and the doer is paid. */
+    private static Object settle(State st, Case c, String why) {
+        Order o = st.orders.get(c.orderNo);
+        Task t = TaskApi.task(st, o.taskNo);
+        o.status = 7;
+        o.checkTime = st.now();
+        st.addWallet(st.users.get(o.userNo), t.unitPrice, why + str(t, "taskTitle"));
+        return ok();
+    }
+
+    /** Messages of the others that the user has not loaded yet. */
+    private static long unread(Case c, User u) {
+        return c.messages.subList(Math.min(c.read.getOrDefault(u.no, 0), c.messages.size()), c.messages.size()).stream()
+                .filter(x -> !u.no.equals(x.get("sender"))).count();
+    }
+
+    /** The user's unread messages over the cases of a kind (appeal, consult, complain). */
+    static long unread(State st, User u, String kind) {
+        return st.cases.values().stream().filter(c -> c.kind.equals(kind) && (u.no.equals(c.doerNo) || u.no.equals(c.issuerNo))).mapToLong(c -> unread(c, u)).sum();
     }
 
     private static Case open(State st, String kind, Task t, User doer, String orderNo) {
@@ -145,6 +164,7 @@ final class ChatApi {
         User u = r.user();
         Case c = kase(st, kind, r.s(kind + "No"));
         String role = role(c, u);
+        c.read.put(u.no, c.messages.size());
         List<Object> msgs = new ArrayList<>();
         String prev = "";
         for (Map<String, Object> x : c.messages) {
@@ -161,10 +181,10 @@ final class ChatApi {
         return data(m(kind + "Status", c.status, "list", msgs, "userRole", role, "taskNo", c.taskNo, "orderNo", c.orderNo, "validTimestamp", valid));
     }
 
-    private static Object close(State st, Req r, String kind, String byRole, int status) {
+    private static Object close(State st, Req r, String kind, int status, String... byRoles) {
         User u = r.user();
         Case c = kase(st, kind, r.s(kind + "No"));
-        if (!byRole.equals(role(c, u))) throw fail(400, "无权操作");
+        if (!List.of(byRoles).contains(role(c, u))) throw fail(400, "无权操作");
         if (c.status != 0) throw fail(400, "对话已结束");
         c.status = status;
         return ok();

@@ -206,7 +206,7 @@ final class ContentApi {
             String img = s.baseUrl + "/files/" + id + ".jpg";
             st.files.put(id + ".jpg", java.util.Base64.getMimeDecoder().decode(r.s("reviewImg").replaceFirst("^data:[^,]*,", "")));
             st.reviews.put(id, m("reviewImg", img, "reviewStore", store == null ? r.s("reviewStore") : str(store, "storeName")));
-            u.counters.put("task:time_review", st.autoApprove ? 1L : 3L);
+            u.counters.put(GoldApi.taskKey(st, "time_review"), st.autoApprove ? 1L : 3L);
             return data(m("reviewId", id));
         });
         s.on("/energyBox_time_task/getReviewInfo", r -> {

@@ -42,9 +42,10 @@ final class GoldApi {
             List<Object> days = new ArrayList<>();
             JsonArray golds = cfg.getAsJsonArray("signInGold");
             for (int i = 0; i < 7; i++) days.add(m("signInStatus", i < pos ? 1 : 0, "awardGold", golds.get(i), "signInDay", i + 1));
-            boolean watch = signed && st.count(u, "signExtra:" + st.today()) == 0;
+            // 1: today's doubling video is used
+            boolean watched = u != null && st.count(u, "signExtra:" + st.today()) > 0;
             return ok("signInCount", count, "userTotalGolds", u == null ? 0 : u.gold, "isSignInToday", signed,
-                    "signinIsWatch", watch ? 1 : 0, "signInDayArray", days);
+                    "signinIsWatch", watched ? 1 : 0, "signInDayArray", days);
         });
         s.on("/energyBox_signIn_task/awardSignIn", r -> {
             User u = r.user();
@@ -227,7 +228,7 @@ final class GoldApi {
                     total += (Integer) rec.get("recordGold");
                 }
             }
-            return ok("totalAwardGold", total, "useTime", st.count(u, "useTime:" + st.today() + ":" + r.s("recordType")), "readRecordList", list);
+            return StubServer.orNone(ok("totalAwardGold", total, "useTime", st.count(u, "useTime:" + st.today() + ":" + r.s("recordType")), "readRecordList", list), list.isEmpty());
         });
         s.on("/energyBox_useTime_task/getUseTimeAwardInfo", r -> {
             User u = r.user();
@@ -258,7 +259,7 @@ final class GoldApi {
         s.on("/energyBox_task_topic/getTopicInfoByUserId", r -> {
             User u = r.user();
             return ok("topicCount", quiz.get("dailyLimit").getAsInt() - st.count(u, "topic:" + st.today()), "topicCountWithToday", st.count(u, "topic:" + st.today()),
-                    "topicBoxList", boxes(st, u, quiz, "topicBox", st.count(u, "topic:" + st.today())));
+                    "topicBoxList", boxes(st, u, quiz, "topicBox"));
         });
         s.on("/energyBox_task_topic/getTopicCount", r -> {
             User u = r.user();
@@ -301,12 +302,15 @@ final class GoldApi {
             long used = st.count(u, "wheel:" + st.today());
             return ok("lotteryCount", lotteries(st, u, wheel), "lotteryCountWithToday", used,
                     "watchVideoIsLimit", st.count(u, "wheelAd:" + st.today()) >= wheel.get("videoLimit").getAsInt(),
-                    "bigTurntableBoxList", boxes(st, u, wheel, "wheelBox", used));
+                    "bigTurntableBoxList", boxes(st, u, wheel, "wheelBox"));
         });
         s.on("/energyBox_task_bigTurntable/getLotteryCount", r -> {
             User u = r.user();
+            JsonElement chances = wheel.getAsJsonObject("adChances").get(r.s("lotteryType"));
+            if (chances == null) throw fail(400, "未知的广告类型");
             if (st.count(u, "wheelAd:" + st.today()) >= wheel.get("videoLimit").getAsInt()) throw fail(400, "今日视频次数已用完");
             st.bump(u, "wheelAd:" + st.today(), 1);
+            st.bump(u, "wheelChances:" + st.today(), chances.getAsInt());
             return ok("lotteryCount", lotteries(st, u, wheel));
         });
         s.on("/energyBox_task_bigTurntable/awardBigTurntable", r -> {
@@ -318,7 +322,8 @@ final class GoldApi {
             st.addGold(u, gold, 0, "大转盘奖励", "bigTurntable");
             u.counters.put("wheelExtra", (long) gold);
             done(st, u, "daily_bigTurntable");
-            return ok("awardGold", gold, "extraAwardGold", gold, "lotteryCount", lotteries(st, u, wheel), "openWindow", "gold");
+            return ok("awardGold", gold, "extraAwardGold", gold, "lotteryCount", lotteries(st, u, wheel),
+                    "openWindow", "on".equals(st.ads.get("switchStatus").getAsString()) ? "extraAdWin" : "awardAdWin");
         });
         s.on("/energyBox_task_bigTurntable/awardExtraBigTurntable", r -> {
             User u = r.user();
@@ -378,8 +383,12 @@ final class GoldApi {
             return ok();
         });
         s.on("/energyBox_cashOut/applyCashOutWithAliPay", r -> cashOut(st, cfg, r.user(), r.s("cashOutCode"), "aliPay", r.s("aliPayAccount"), r.s("realName")));
-        s.on("/energyBox_cashOut/applyCashOutWithWeChat", r -> cashOut(st, cfg, r.user(), r.s("cashOutCode"), "weChatPay", r.s("weChatPayAccount"), r.s("weChatPayRealName")));
-        s.on("/energyBox_user/getUserCashOutRecord", r -> ok("userCashOutRecordList", r.user().cashOuts));
+        // the app sends no WeChat account or name: the user's own WeChat is paid
+        s.on("/energyBox_cashOut/applyCashOutWithWeChat", r -> {
+            User u = r.user();
+            return cashOut(st, cfg, u, r.s("cashOutCode"), "weChatPay", u.wxId, u.wxPayName.isEmpty() ? u.nick : u.wxPayName);
+        });
+        s.on("/energyBox_user/getUserCashOutRecord", r -> StubServer.orNone(ok("userCashOutRecordList", r.user().cashOuts), r.user().cashOuts.isEmpty()));
         s.on("/energyBox_rule/ruleInfo", r -> {
             JsonElement rule = st.seed.getAsJsonObject("rules").get(r.s("ruleModule"));
             if (rule == null) throw fail(400, "规则不存在");
@@ -405,7 +414,7 @@ final class GoldApi {
         if (u.cash < cash) throw fail(400, "零钱不足");
         st.addGold(u, 0, -cash, "提现", "cashOut");
         u.cashOuts.add(0, m("cashOutAccount", account, "cashOutApplyDate", st.now(), "cashOutChannel", channel, "cashOutFinishDate", "",
-                "cashOutMoney", cash, "cashOutRealName", name, "cashOutRemark", "", "cashOutStatus", 1, "cashOutString", "提现中", "cashOutType", channel));
+                "cashOutMoney", cash, "cashOutRealName", name, "cashOutRemark", "", "cashOutStatus", 1, "cashOutString", String.format("%.2f", cash), "cashOutType", channel));
         return ok();
     }
 
@@ -440,7 +449,7 @@ final class GoldApi {
     }
 
     /** new_* tasks are done once; the others once a day. */
-    private static String taskKey(State st, String code) {
+    static String taskKey(State st, String code) {
         return "task:" + (code.startsWith("new_") ? "" : st.today() + ":") + code;
     }
 
@@ -465,7 +474,7 @@ final class GoldApi {
 
     static JsonObject find(JsonArray arr, String key, String value) {
         for (JsonElement e : arr) {
-            if (e.getAsJsonObject().get(key).getAsString().equals(value)) return e.getAsJsonObject();
+            if (TaskApi.str(e.getAsJsonObject(), key).equals(value)) return e.getAsJsonObject();
         }
         return null;
     }
@@ -492,17 +501,17 @@ final class GoldApi {
     }
 
     private static long lotteries(State st, User u, JsonObject wheel) {
-        return wheel.get("dailyCount").getAsInt() + st.count(u, "wheelAd:" + st.today()) - st.count(u, "wheel:" + st.today());
+        return wheel.get("dailyCount").getAsInt() + st.count(u, "wheelChances:" + st.today()) - st.count(u, "wheel:" + st.today());
     }
 
-    /** Treasure boxes opened by today's count: status 0 not reached, 1 to open, 2 opened. */
-    private static List<Object> boxes(State st, User u, JsonObject cfg, String prefix, long count) {
+    /** Today's treasure boxes: status 1 claimed, else 0 (the page opens a box whose count is reached). */
+    private static List<Object> boxes(State st, User u, JsonObject cfg, String prefix) {
         List<Object> list = new ArrayList<>();
         for (JsonElement e : cfg.getAsJsonArray("boxes")) {
             JsonObject b = e.getAsJsonObject();
             boolean opened = st.count(u, prefix + ":" + st.today() + ":" + b.get("boxCode").getAsString()) > 0;
             list.add(m("boxAwardGold", b.get("boxAwardGold"), "boxCode", b.get("boxCode"), "boxFinishCount", b.get("boxFinishCount"),
-                    "status", opened ? 2 : count >= b.get("boxFinishCount").getAsInt() ? 1 : 0));
+                    "status", opened ? 1 : 0));
         }
         return list;
     }

@@ -82,6 +82,7 @@ final class State {
         u.gender = gender;
         u.channel = channel;
         u.gold = seed.get("newUserGold").getAsInt();
+        u.joined = today();
         users.put(u.no, u);
         issue(u);
         return u;
@@ -171,6 +172,7 @@ final class State {
     static final class User {
         String no, id, nick, photo, gender, channel, jwt, refresh;
         String mobile = "", wxId = "", qqId = "";
+        LocalDate joined;
         boolean jwtExpired;
         int gold, signInCard, simulator;
         double cash, wallet;
@@ -211,5 +213,7 @@ final class State {
         int status;
         long created;
         final List<Map<String, Object>> messages = new ArrayList<>();
+        /** How many of the messages each member has loaded. */
+        final Map<String, Integer> read = new HashMap<>();
     }
 }

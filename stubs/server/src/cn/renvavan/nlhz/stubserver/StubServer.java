@@ -136,7 +136,7 @@ public final class StubServer {
     /** The userInfo the server answers for this jwt, or null when no user holds it. */
     public synchronized Map<String, Object> userInfo(String jwt) {
         State.User u = state.byJwt(jwt);
-        return u == null ? null : AccountApi.userInfo(u);
+        return u == null ? null : AccountApi.userInfo(state, u);
     }
 
     /** Logs in the issuer of the task (a seed issuer has no other way in); returns {jwt, refreshToken, userNo}. */
@@ -343,6 +343,15 @@ public final class StubServer {
     /** {data:{list}} */
     static Map<String, Object> list(List<?> list) {
         return data(m("list", list));
+    }
+
+    /** The answer, with code 204 when there is nothing to list: the screens that show "no data" only on a non-200 code read it so. */
+    static Map<String, Object> orNone(Map<String, Object> answer, boolean empty) {
+        if (empty) {
+            answer.put("code", 204);
+            answer.put("msg", "暂无数据");
+        }
+        return answer;
     }
 
     static Reply fail(int code, String msg) {

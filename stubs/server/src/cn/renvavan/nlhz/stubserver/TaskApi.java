@@ -102,7 +102,7 @@ final class TaskApi {
             int status = r.i("orderStatus", 99);
             List<Order> mine = st.orders.values().stream().filter(o -> o.userNo.equals(u.no) && (status == 99 || o.status == status))
                     .sorted(Comparator.comparing((Order o) -> o.getTime).reversed()).collect(Collectors.toList());
-            return list(page(r, mine).stream().map(o -> doerOrder(st, o)).collect(Collectors.toList()));
+            return StubServer.orNone(list(page(r, mine).stream().map(o -> doerOrder(st, o)).collect(Collectors.toList())), page(r, mine).isEmpty());
         });
         s.on("/user_info/toDoCount", r -> {
             User u = r.user();
@@ -130,7 +130,7 @@ final class TaskApi {
             List<Task> mine = st.tasks.values().stream().filter(t -> t.issuerNo.equals(u.no) && (tab == 1 ? t.status <= 1 : t.status == tab))
                     .collect(Collectors.toList());
             java.util.Collections.reverse(mine);
-            return list(page(r, mine).stream().map(t -> info(st, t, false)).collect(Collectors.toList()));
+            return StubServer.orNone(list(page(r, mine).stream().map(t -> info(st, t, true)).collect(Collectors.toList())), page(r, mine).isEmpty());
         });
         s.on("/rewardTask_issuer/task/release", r -> {
             User u = r.user();
@@ -228,7 +228,8 @@ final class TaskApi {
         });
         s.on("/rewardTask_issuer/task/data", r -> {
             Task t = task(st, r.s("taskNo"));
-            return data(m("appealNum", 0, "checkNum", orders(st, t, 1).size(), "complainNum", 0, "finishNum", orders(st, t, 2).size(),
+            return data(m("appealNum", cases(st, "appeal", c -> c.taskNo.equals(t.no)), "checkNum", orders(st, t, 1).size(),
+                    "complainNum", cases(st, "complain", c -> c.taskNo.equals(t.no)), "finishNum", orders(st, t, 2).size(),
                     "getNum", orders(st, t, -1).size(), "noPassNum", orders(st, t, 3).size()));
         });
         s.on("/rewardTask_issuer/task/dynamic/list", r -> list(task(st, r.s("taskNo")).dynamics));
@@ -326,7 +327,7 @@ final class TaskApi {
             for (JsonElement e : st.seedArr("messageCenter")) {
                 JsonObject c = e.getAsJsonObject();
                 list.add(m("msgCode", c.get("msgCode"), "msgPhoto", c.get("msgPhoto"), "msgTitle", c.get("msgTitle"),
-                        "unreadCount", "sysMsg".equals(str(c, "msgCode")) ? unread : 0));
+                        "unreadCount", "sysMsg".equals(str(c, "msgCode")) ? unread : ChatApi.unread(st, u, str(c, "msgCode").replace("Msg", ""))));
             }
             return data(m("messageList", list));
         });
@@ -468,6 +469,11 @@ final class TaskApi {
     /** Orders of a task with the given status (-1: all but given up). */
     private static List<Order> orders(State st, Task t, int status) {
         return st.orders.values().stream().filter(o -> o.taskNo.equals(t.no) && (status == -1 ? o.status != 8 : o.status == status)).collect(Collectors.toList());
+    }
+
+    /** How many appeals, consultations or complaints match. */
+    private static long cases(State st, String kind, Predicate<State.Case> p) {
+        return st.cases.values().stream().filter(c -> c.kind.equals(kind) && p.test(c)).count();
     }
 
     private static List<Task> online(State st, Predicate<Task> p) {
@@ -619,8 +625,9 @@ final class TaskApi {
         List<Task> mine = st.tasks.values().stream().filter(t -> t.issuerNo.equals(u.no)).collect(Collectors.toList());
         long get = mine.stream().mapToLong(t -> orders(st, t, -1).size()).sum();
         long done = mine.stream().mapToLong(t -> orders(st, t, 2).size()).sum();
-        return m("creditPoints", 100, "creditPointsRule", st.seed.getAsJsonObject("rules").get("rule_creditPoints"), "followNum", 0, "followerNum", 0,
-                "issuerName", u.nick, "issuerNo", u.no, "issuerPhoto", u.photo, "taskComplainNum", 0, "taskFinishNum", done, "taskGetNum", get,
+        // each appeal against the issuer's review costs a credit point
+        return m("creditPoints", Math.max(0, 100 - cases(st, "appeal", c -> c.issuerNo.equals(u.no))), "creditPointsRule", st.seed.getAsJsonObject("rules").get("rule_creditPoints"), "followNum", 0, "followerNum", 0,
+                "issuerName", u.nick, "issuerNo", u.no, "issuerPhoto", u.photo, "taskComplainNum", cases(st, "complain", c -> c.issuerNo.equals(u.no)), "taskFinishNum", done, "taskGetNum", get,
                 "taskTotalNum", mine.size(), "unreadCount", 0);
     }
 }
