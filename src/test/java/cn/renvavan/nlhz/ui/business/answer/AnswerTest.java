@@ -55,5 +55,12 @@ public class AnswerTest extends AppTest {
         answer(entry, false);
         waitUntil("the wrong answer", () -> server.calls("/energyBox_task_topic/awardTopic") == 2);
         assertEquals(gold + 20, server.balance(u[0])[0]);
+
+        answer(entry, true); // the third answer reaches the first box
+        waitUntil("the third answer", () -> server.calls("/energyBox_task_topic/awardTopic") == 3);
+        Activity again = start(AnswerMainActivity.class, null);
+        waitUntil("the chances", () -> shows(again.getWindow().getDecorView(), "7次答题机会"));
+        again.findViewById(R.id.answer1Img).performClick();
+        waitUntil("the box's gold", () -> server.balance(u[0])[0].equals(gold + 40 + 50));
     }
 }

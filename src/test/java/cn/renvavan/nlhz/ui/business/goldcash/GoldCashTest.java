@@ -67,6 +67,7 @@ public class GoldCashTest extends AppTest {
         Activity records = entrance(8, WhitdrawRecordFragment.Companion.getBundle());
         waitUntil("the cash-out record", () -> shows(records.getWindow().getDecorView(), "支付宝提现"));
         assertTrue(shows(records.getWindow().getDecorView(), "提现中"));
+        assertTrue(shows(records.getWindow().getDecorView(), "1.00元"));
     }
 
     @Test

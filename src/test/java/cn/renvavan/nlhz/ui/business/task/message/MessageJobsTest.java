@@ -235,6 +235,9 @@ public class MessageJobsTest extends AppTest {
         ((EditText) chat.findViewById(R.id.etContent)).setText("请按步骤重新截图");
         tap(chat.findViewById(R.id.tvSend));
         waitUntil("the doer to see it", () -> thread("/complain/message/list", doer[0], "complainNo", complainNo).contains("请按步骤重新截图"));
+        tap(chat.findViewById(R.id.ivPass));
+        top(chat, R.id.tvOK).performClick();
+        waitUntil("the order to be passed", () -> server.orders(doer[0]).containsValue(7));
         members(chat, CompainMemberListActivity.class, "Fay");
     }
 }
