@@ -182,6 +182,26 @@ public abstract class AppTest {
         return false;
     }
 
+    /** The visible TextView under the view that shows exactly the text (a label a user taps), or null. */
+    protected static View withText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = withText(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     /** Posts a form to the stub server as another device would (key/value pairs) and returns the JSON answer. */
     protected static JsonObject post(String path, String... kv) {
         FormBody.Builder form = new FormBody.Builder();

@@ -3,9 +3,9 @@ package cn.renvavan.nlhz.ui.business.invite;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
@@ -20,14 +20,14 @@ import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 import cn.renvavan.nlhz.AppTest;
 import cn.renvavan.nlhz.R;
 import cn.renvavan.nlhz.ui.business.invite.immediately.ImmediatelyInviteActivity;
 import cn.renvavan.nlhz.ui.business.task.strategy.makemoneyactivity.MakeMoneyActivity;
+import cn.renvavan.nlhz.ui.main.MainActivity;
 
-/** The invite page's "android" bridge (WeChat share, QQ, Sub, face to face, earn), and the face-to-face page's QR code of the invite link. */
+/** The Mine tab's invite entry opens the invite page; its "android" bridge (WeChat share, QQ, Sub, face to face, earn), and the face-to-face page's QR code of the invite link. */
 public class InviteFriendActivityTest extends AppTest {
 
     private static WebView webView(View v) {
@@ -46,9 +46,13 @@ public class InviteFriendActivityTest extends AppTest {
         installWeChat();
         String[] u = logIn(server.login("wx-invite", "Gus"));
         String link = "https://www.invite-host.example/energyBox/sub_invitation/" + u[2];
-        Activity mine = Robolectric.buildActivity(Activity.class).setup().get();
-        InviteFriendActivity.toWeb(link, mine);
-        InviteFriendActivity page = start(InviteFriendActivity.class, shadowOf(mine).getNextStartedActivity());
+        MainActivity main = start(MainActivity.class, null);
+        tap(main.findViewById(R.id.bNLayout5));
+        View mine = main.getMFragmentList().get(4).getView();
+        waitUntil("the user info", () -> shows(mine, "Gus"));
+        assertTrue(shows(mine, "邀请好友"));
+        tap(mine.findViewById(R.id.ivInviteCode));
+        InviteFriendActivity page = start(InviteFriendActivity.class, shadowOf(main).getNextStartedActivity());
         WebView web = webView(page.getWindow().getDecorView());
         assertEquals(link, shadowOf(web).getLastLoadedUrl());
         WebInviteStateActivity.JavaInterface android =

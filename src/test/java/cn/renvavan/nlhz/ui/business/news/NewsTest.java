@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.SystemClock;
@@ -20,7 +22,7 @@ import cn.renvavan.nlhz.R;
 import cn.renvavan.nlhz.ui.activity.EntranceActivity;
 import cn.renvavan.nlhz.ui.business.treasure.TreasureActivity;
 
-/** News: the channel tabs page through a list, a row opens its article; a video row opens the video page. */
+/** News: the channel tabs page through a list, a row opens its article, which shares from its toolbar; a video row opens the video page. */
 public class NewsTest extends AppTest {
 
     /** A finger drag up the refresh layout, as a user pulls for more. */
@@ -57,6 +59,10 @@ public class NewsTest extends AppTest {
         Activity article = start(EntranceActivity.class, open);
         waitTicking("the article", () -> shows(article.getWindow().getDecorView(), "生活日报"));
         assertTrue(shows(article.getWindow().getDecorView(), "春季养生小知识"));
+        tap(withText(article.findViewById(R.id.newsContentToolbar), "分享"));
+        tap(top(article, R.id.popShareCopyLayout));
+        ClipboardManager clip = (ClipboardManager) article.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("https://www.share-app.example/share/", clip.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
     @Test

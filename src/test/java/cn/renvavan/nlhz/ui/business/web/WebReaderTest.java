@@ -1,6 +1,7 @@
 package cn.renvavan.nlhz.ui.business.web;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,7 +22,7 @@ import cn.renvavan.nlhz.ui.business.web.manhua.WebManHuaActivity;
 import cn.renvavan.nlhz.ui.business.web.xiaoshuo.WebXiaoShuoActivity;
 import cn.renvavan.nlhz.utils.MmkvHelper;
 
-/** The comic and novel readers open their page and count down 60 s; the comic reward is then claimed. */
+/** The comic and novel readers open their page and count down 60 s, the count showing while the claim button is hidden; the comic reward is then claimed. */
 public class WebReaderTest extends AppTest {
 
     private static int secondsLeft(Activity a, int id) {
@@ -40,7 +41,10 @@ public class WebReaderTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
         int left = secondsLeft(a, R.id.webManHuaProgressTimerTv);
         assertTrue("counting down: " + left, left > 40 && left < 55);
+        assertTrue(a.findViewById(R.id.webManHuaProgressTimerTv).isShown());
+        assertFalse(a.findViewById(R.id.webManHuaProgressTimerBt).isShown());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(55));
+        assertTrue(a.findViewById(R.id.webManHuaProgressTimerBt).isShown());
         a.findViewById(R.id.webManHuaProgressTimerLayout).performClick();
         waitTicking("the comic reward", () -> server.calls("/energyBox_task_award/awardCycleTask") == 1);
         assertTrue(((Number) server.balance(u[0])[0]).doubleValue() > 0);
@@ -54,5 +58,6 @@ public class WebReaderTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
         int left = secondsLeft(a, R.id.webXiaoShuoProgressTimerTv);
         assertTrue("counting down: " + left, left > 40 && left < 55);
+        assertTrue(a.findViewById(R.id.webXiaoShuoProgressTimerTv).isShown());
     }
 }

@@ -15,9 +15,10 @@ import cn.renvavan.nlhz.AppTest;
 import cn.renvavan.nlhz.R;
 import cn.renvavan.nlhz.ui.business.task.check.detail.CheckTaskDetailActivity;
 import cn.renvavan.nlhz.ui.business.task.strategy.search.TaskSearchActivity;
+import cn.renvavan.nlhz.ui.main.MainActivity2;
 import cn.renvavan.nlhz.utils.MmkvHelper;
 
-/** Searching the hall by keyword and opening a found task. */
+/** Searching the hall by keyword from the 赚钱 tab's toolbar, and opening a found task. */
 public class TaskSearchActivityTest extends AppTest {
 
     @Test
@@ -25,7 +26,11 @@ public class TaskSearchActivityTest extends AppTest {
         String[] u = server.login("wx3", "Cat");
         MmkvHelper.getInstance().setLoadKey(u[0]);
         MmkvHelper.getInstance().setRefreshToken(u[1]);
-        TaskSearchActivity search = start(TaskSearchActivity.class, null);
+        MainActivity2 main = start(MainActivity2.class, null);
+        tap(main.findViewById(R.id.bNLayout2));
+        tap(withText(main.getMFragmentList().get(1).getView().findViewById(R.id.tooBarTitle), "搜索"));
+        assertEquals(TaskSearchActivity.class.getName(), started(main).getComponent().getClassName());
+        TaskSearchActivity search = start(TaskSearchActivity.class, started(main));
         View root = search.getWindow().getDecorView();
         EditText word = search.findViewById(R.id.etName);
         word.setText("公众号");

@@ -54,7 +54,10 @@ public class MyWalletActivityTest extends AppTest {
     @Test
     public void detailsListTheIncome() {
         logIn("wx-w2", 50);
-        Activity details = start(MoneyDeailActivity.class, null);
+        Activity wallet = start(MyWalletActivity.class, null);
+        tap(withText(wallet.findViewById(R.id.amineToolBar), "明细"));
+        assertEquals(MoneyDeailActivity.class.getName(), started(wallet).getComponent().getClassName());
+        Activity details = start(MoneyDeailActivity.class, started(wallet));
         ((TabLayout) details.findViewById(R.id.tabLayout1)).getTabAt(1).select();
         waitUntil("the recharge line", () -> shows(details.getWindow().getDecorView(), "+50.0元"));
     }
