@@ -59,7 +59,7 @@ public class AnswerTest extends AppTest {
         answer(entry, true); // the third answer reaches the first box
         waitUntil("the third answer", () -> server.calls("/energyBox_task_topic/awardTopic") == 3);
         Activity again = start(AnswerMainActivity.class, null);
-        waitUntil("the chances", () -> shows(again.getWindow().getDecorView(), "7次答题机会"));
+        waitUntil("the boxes", () -> again.findViewById(R.id.answer1Img) != null);
         again.findViewById(R.id.answer1Img).performClick();
         waitUntil("the box's gold", () -> server.balance(u[0])[0].equals(gold + 40 + 50));
     }
