@@ -1,6 +1,7 @@
 package cn.renvavan.nlhz.ui.business.task.tasklist;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -53,7 +54,7 @@ public class TaskListFragmentTest extends AppTest {
         return root;
     }
 
-    /** With ads on, the doubling video pays the day's gold again; the strip then shows its animated video cell. */
+    /** With ads on, the strip offers the doubling video in its animated cell once signed; the video pays the day's gold again, and then the cell is gone. */
     @Test
     public void signingInRaisesTheGoldOnceADayAndTheVideoDoublesIt() {
         View root = openTab();
@@ -62,6 +63,7 @@ public class TaskListFragmentTest extends AppTest {
         root.findViewById(R.id.qian_heard_imgBtn).performClick();
         waitUntil("the sign-in to land", () -> shows(root, "明天继续签到吧"));
         assertEquals(gold + 10, server.balance(jwt)[0]);
+        waitUntil("the strip's video cell", () -> shows(root.findViewById(R.id.qian_heard_rlv), "翻倍"));
 
         root.findViewById(R.id.qian_heard_imgBtn).performClick();
         waitUntil("the second try", () -> server.calls("/energyBox_signIn_task/awardSignIn") == 2);
@@ -73,7 +75,8 @@ public class TaskListFragmentTest extends AppTest {
         waitUntil("the doubled gold", () -> server.calls("/energyBox_signIn_task/awardExtraSignIn") == 1);
         assertEquals(gold + 20, server.balance(jwt)[0]);
         main.pause().resume();
-        waitUntil("the strip's video cell", () -> shows(root.findViewById(R.id.qian_heard_rlv), "翻倍"));
+        settle();
+        assertFalse(shows(root.findViewById(R.id.qian_heard_rlv), "翻倍"));
     }
 
     /** The task row that shows the title. */
