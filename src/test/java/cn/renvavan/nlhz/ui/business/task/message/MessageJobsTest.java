@@ -142,6 +142,8 @@ public class MessageJobsTest extends AppTest {
         chat.getWindow().getDecorView().findViewById(R.id.tvOK).performClick();
         waitUntil("the order to be completed", () -> server.call("/appeal/order/list", doer, "appealNo", appealNo)
                 .getAsJsonObject("data").getAsJsonArray("list").get(0).getAsJsonObject().get("orderStatus").getAsInt() == 7);
+        waitUntil("the app to take the pass", () -> chat.findViewById(R.id.ivPass).getVisibility() == View.GONE);
+        settle(); // the chat's reload lands in this test, not in the next one's start
     }
 
     @Test
