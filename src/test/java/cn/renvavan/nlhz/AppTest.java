@@ -18,6 +18,7 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 import java.io.IOException;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
 import com.google.gson.JsonObject;
 import com.tencent.mm.opensdk.channel.MMessageActV2;
@@ -170,35 +171,26 @@ public abstract class AppTest {
 
     /** Whether a visible TextView under the view shows the text. */
     protected static boolean shows(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return false;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                if (shows(group.getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
+        return visibleText(view, t -> t.contains(text)) != null;
     }
 
     /** The visible TextView under the view that shows exactly the text (a label a user taps), or null. */
     protected static View withText(View view, String text) {
+        return visibleText(view, t -> t.equals(text));
+    }
+
+    /** The first visible TextView under the view whose text passes the test, or null. */
+    private static View visibleText(View view, Predicate<String> test) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }
-        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
+        if (view instanceof TextView && test.test(((TextView) view).getText().toString())) {
             return view;
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                View found = withText(group.getChildAt(i), text);
+                View found = visibleText(group.getChildAt(i), test);
                 if (found != null) {
                     return found;
                 }
