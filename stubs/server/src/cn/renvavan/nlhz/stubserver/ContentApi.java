@@ -57,7 +57,8 @@ final class ContentApi {
             JsonObject n = GoldApi.find(seed.getAsJsonArray("news"), "vid", vid);
             if (n == null) return m("status", 404, "statusText", "video not found");
             return m("status", 200, "statusText", "OK", "data", m("vid", Integer.parseInt(vid), "video_name", n.get("title"), "video_desc", n.get("title"),
-                    "download_url", n.get("videoUrl"), "url_high_mp4", n.get("videoUrl"), "hor_big_pic", n.getAsJsonArray("images").get(0), "user_name", n.get("media")));
+                    "download_url", n.get("videoUrl"), "url_high_mp4", n.get("videoUrl"), "hor_big_pic", n.getAsJsonArray("images").get(0), "video_big_pic", n.getAsJsonArray("images").get(0),
+                    "user_name", n.get("media"), "user_poster", n.get("mediaIcon"), "publish_time", n.get("showDate")));
         });
 
         // ---- navigation, banners, notices ----

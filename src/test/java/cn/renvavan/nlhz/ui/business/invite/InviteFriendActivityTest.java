@@ -27,7 +27,7 @@ import cn.renvavan.nlhz.ui.business.invite.immediately.ImmediatelyInviteActivity
 import cn.renvavan.nlhz.ui.business.task.strategy.makemoneyactivity.MakeMoneyActivity;
 import cn.renvavan.nlhz.ui.main.MainActivity;
 
-/** The Mine tab's invite entry opens the invite page; its "android" bridge (WeChat share, QQ, Sub, face to face, earn), and the face-to-face page's QR code of the invite link. */
+/** The Mine tab's invite entry, shown by the user info alone, opens the invite page; its "android" bridge (WeChat share, QQ, Sub, face to face, earn), and the face-to-face page's QR code of the invite link. */
 public class InviteFriendActivityTest extends AppTest {
 
     private static WebView webView(View v) {
@@ -39,6 +39,16 @@ public class InviteFriendActivityTest extends AppTest {
             }
         }
         return null;
+    }
+
+    @Test
+    public void loggedOutTheMineTabShowsNoInviteEntry() {
+        MainActivity main = start(MainActivity.class, null);
+        tap(main.findViewById(R.id.bNLayout5));
+        settle();
+        View mine = main.getMFragmentList().get(4).getView();
+        assertFalse(shows(mine, "邀请好友"));
+        assertFalse(main.isFinishing());
     }
 
     @Test

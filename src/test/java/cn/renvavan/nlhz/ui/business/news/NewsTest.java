@@ -1,7 +1,9 @@
 package cn.renvavan.nlhz.ui.business.news;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.ClipboardManager;
@@ -12,6 +14,8 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,7 +26,7 @@ import cn.renvavan.nlhz.R;
 import cn.renvavan.nlhz.ui.activity.EntranceActivity;
 import cn.renvavan.nlhz.ui.business.treasure.TreasureActivity;
 
-/** News: the channel tabs page through a list, a row opens its article, which shares from its toolbar; a video row opens the video page. */
+/** News: the channel tabs page through a list, each row opens its article, which shares from its toolbar; the video page shows its video. */
 public class NewsTest extends AppTest {
 
     /** A finger drag up the refresh layout, as a user pulls for more. */
@@ -63,6 +67,19 @@ public class NewsTest extends AppTest {
         tap(top(article, R.id.popShareCopyLayout));
         ClipboardManager clip = (ClipboardManager) article.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("https://www.share-app.example/share/", clip.getPrimaryClip().getItemAt(0).getText().toString());
+
+        // The 科技 channel lists a video item too; like every listed item, its row opens an article with text.
+        tap(withText(root, "科技"));
+        waitTicking("the 科技 news", () -> shows(root, "一分钟看懂新款耳机"));
+        View item = withText(root, "一分钟看懂新款耳机");
+        while (!item.hasOnClickListeners()) {
+            item = (View) item.getParent();
+        }
+        shadowOf(tabs).getNextStartedActivity();
+        tap(item);
+        Activity videoArticle = start(EntranceActivity.class, started(tabs));
+        TextView text = videoArticle.findViewById(R.id.newsContentTv);
+        waitTicking("the article's text", () -> text.getText().toString().contains("新款耳机续航更长"));
     }
 
     @Test
@@ -73,7 +90,11 @@ public class NewsTest extends AppTest {
         b.putString("NewsVideoActivity_Title", "科技");
         Activity video = start(EntranceActivity.class, new Intent().putExtra(EntranceActivity.ENTRANCE_ACTIVITY_KEY_INDEX, 2)
                 .putExtra(EntranceActivity.ENTRANCE_ACTIVITY_KEY_BUNDLE, b));
-        waitTicking("the video page", () -> shows(video.getWindow().getDecorView(), "一分钟看懂新款耳机"));
+        TextView title = video.findViewById(R.id.newsVideTitle);
+        waitTicking("the video page", () -> "一分钟看懂新款耳机".equals(title.getText().toString()));
         assertEquals(1, server.calls("/v4/video/channelinfo/5001.json"));
+        assertEquals("科技前沿", ((TextView) video.findViewById(R.id.newsVideUserName)).getText().toString());
+        assertEquals("2023-11-18", ((TextView) video.findViewById(R.id.newsVideUserDate)).getText().toString());
+        assertNotNull(((ImageView) video.findViewById(R.id.newsVideThumb)).getDrawable());
     }
 }
