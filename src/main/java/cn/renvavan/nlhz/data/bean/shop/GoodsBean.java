@@ -119,7 +119,7 @@ public class GoodsBean {
             return couponStartPrice;
         }
 
-        public void setCouponStartPrice(int couponStartPrice) {
+        public void setCouponStartPrice(double couponStartPrice) {
             this.couponStartPrice = couponStartPrice;
         }
 
@@ -179,7 +179,7 @@ public class GoodsBean {
             return goodsOriginPrice;
         }
 
-        public void setGoodsOriginPrice(int goodsOriginPrice) {
+        public void setGoodsOriginPrice(double goodsOriginPrice) {
             this.goodsOriginPrice = goodsOriginPrice;
         }
 
