@@ -117,6 +117,7 @@ public class LoginModule extends BaseModule {
                                 @Override
                                 public void onError(Throwable e) {
                                     Logger.d("%s++++++++++++++%s", "devlog", e.getMessage());
+                                    callBack.onError(e);
                                 }
                             });
                         } else if (isNeedLogin(bean.getCode())) {
@@ -152,6 +153,7 @@ public class LoginModule extends BaseModule {
                                 @Override
                                 public void onError(Throwable e) {
                                     Logger.d("%s++++++++++++++%s", "devlog", e.getMessage());
+                                    callBack.onError(e);
                                 }
                             });
                         } else if (isNeedLogin(bean.getCode())) {
@@ -192,6 +194,7 @@ public class LoginModule extends BaseModule {
                                     @Override
                                     public void onError(Throwable e) {
                                         Logger.d("%s++++++++++++++%s", "devlog", e.getMessage());
+                                        callBack.onError(e);
                                     }
                                 });
                             } else
@@ -219,6 +222,7 @@ public class LoginModule extends BaseModule {
                                     @Override
                                     public void onError(Throwable throwable) {
                                         Logger.d("%s++++++++++++++%s", "devlog", throwable.getMessage());
+                                        callBack.onError(throwable);
                                     }
                                 });
                             } else if (isNeedLogin(bean.getCode())) {
@@ -260,6 +264,7 @@ public class LoginModule extends BaseModule {
                                 @Override
                                 public void onError(Throwable e) {
                                     Logger.d("%s++++++++++++++%s", "devlog", e.getMessage());
+                                    callBack.onError(e);
                                 }
                             });
                         } else
