@@ -1,5 +1,6 @@
 package cn.renvavan.nlhz.data.module.common;
 
+import android.accounts.NetworkErrorException;
 import android.app.Activity;
 import android.content.Intent;
 import android.text.TextUtils;
@@ -30,6 +31,7 @@ import com.base.gyh.baselib.utils.NetworkUtil;
 import com.base.gyh.baselib.utils.mylog.Logger;
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
+import java.io.IOException;
 import java.util.Arrays;
 import java.util.List;
 
@@ -87,9 +89,11 @@ public class CommonModule extends BaseModule {
 
             @Override
             public void onError(Throwable e) {
-                // Any onError from this request clears the stored user info, not just a rejected
-                // token.
-                MmkvHelper.getInstance().clearUserInfo();
+                // Network-level failures (IOException, or no connection) keep the stored user
+                // info. Other errors clear it.
+                if (!(e instanceof IOException) && !(e instanceof NetworkErrorException)) {
+                    MmkvHelper.getInstance().clearUserInfo();
+                }
                 Logger.dd(e.getMessage());
             }
         });
