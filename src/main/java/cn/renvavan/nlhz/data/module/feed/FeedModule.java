@@ -70,6 +70,7 @@ public class FeedModule extends BaseModule {
                         @Override
                         public void onError(Throwable e) {
                             Logger.e("%s+++++++++++++++++++++%s", "jdoe", e.getMessage());
+                            callBack.onError(e);
                         }
                     });
                 } else if (isNeedLogin(bean.getCode())) {
@@ -109,6 +110,7 @@ public class FeedModule extends BaseModule {
                         @Override
                         public void onError(Throwable e) {
                             Logger.e("%s+++++++++++++++++++++%s", "jdoe", e.getMessage());
+                            callBack.onError(e);
                         }
                     });
                 } else if (isNeedLogin(bean.getCode())) {
