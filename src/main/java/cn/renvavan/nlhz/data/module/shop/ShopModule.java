@@ -186,7 +186,7 @@ public class ShopModule extends BaseModule {
                 }
                 break;
             case 3:
-                husTag = " tk_rate_des";
+                husTag = "tk_rate_des";
                 break;
 
         }
@@ -217,7 +217,7 @@ public class ShopModule extends BaseModule {
                 }
                 break;
             case 3:
-                husTag = " tk_rate_des";
+                husTag = "tk_rate_des";
                 break;
 
         }
@@ -249,6 +249,7 @@ public class ShopModule extends BaseModule {
 
             @Override
             public void onError(Throwable error) {
+                callBack.onError(error);
             }
         });
     }
@@ -275,6 +276,7 @@ public class ShopModule extends BaseModule {
 
             @Override
             public void onError(Throwable error) {
+                callBack.onError(error);
             }
         });
 
@@ -376,9 +378,9 @@ public class ShopModule extends BaseModule {
             if (TextUtils.isEmpty(img1)) {
                 img1 = bean.getGoodsWhiteImage();
             }
-            // Quotes are stripped from the gallery string. Here a null gallery string throws and
-            // aborts the whole conversion, whereas the two-column mapping falls back to "".
-            String img2 = bean.getGoodsGalleryUrls().replaceAll("\"", "");
+            // Quotes are stripped from the gallery string. A null gallery string gives "", as in
+            // the two-column mapping.
+            String img2 = bean.getGoodsGalleryUrls() == null ? "" : bean.getGoodsGalleryUrls().replaceAll("\"", "");
             ShopListOneViewModule bean1 = new ShopListOneViewModule(bean.getGoodsPlatfrom(), img1, bean
                     .getStorTitle(), bean.getGoodsLongTitle(), bean.getGoodsTitle(), bean.getGoodsDescription(), bean
                     .getGoodsOriginPrice(), bean.getGoodsPrice(), bean.getCouponDiscount(), bean.getOrderRebateCash()
@@ -468,7 +470,7 @@ public class ShopModule extends BaseModule {
                 }
                 break;
             case 14:
-                tag = " tk_rate_des";
+                tag = "tk_rate_des";
                 break;
         }
         return tag;
