@@ -66,9 +66,10 @@ public class QianModule extends BaseModule {
 
                         @Override
                         public void onError(Throwable e) {
-                            // When the refresh fails, only this log line is written. callBack gets
-                            // neither onSuccess nor onError.
+                            // When the refresh fails, the error is logged and passed on to
+                            // callBack.onError.
                             Logger.d("%s++++++++++++++++%s","dev",e.getMessage());
+                            callBack.onError(e);
                         }
                     });
                 }else if(isNeedLogin(bean.getCode())){
@@ -94,8 +95,8 @@ public class QianModule extends BaseModule {
         HttpUtils.obserableNoBaseUtils(DataService.getService().getSignCalenInfo(loadKey(),version), rx, new IBaseHttpResultCallBack<SignCalenBean>() {
             @Override
             public void onSuccess(SignCalenBean bean) {
-                // Same refresh, retry and login handling as saveSignInfo. callBack is reached only
-                // on a code needing neither.
+                // Same refresh, retry and login handling as saveSignInfo. callBack.onSuccess is
+                // reached only on a code needing neither.
                 if (isNeedRefresh(bean.getCode())){
                     refreshJwt(rx, new IBaseHttpResultCallBack<RefreshJwtBean>() {
                         @Override
@@ -106,6 +107,7 @@ public class QianModule extends BaseModule {
                         @Override
                         public void onError(Throwable e) {
                             Logger.d("%s++++++++++++++%s","dev",e.getMessage());
+                            callBack.onError(e);
                         }
                     });
                 }else if (isNeedLogin(bean.getCode())){
@@ -153,8 +155,8 @@ public class QianModule extends BaseModule {
         HttpUtils.obserableNoBaseUtils(DataService.getService().getSignInfo(loadKey(),version), rx, new IBaseHttpResultCallBack<SignInfoBean>() {
             @Override
             public void onSuccess(SignInfoBean bean) {
-                // Same refresh, retry and login handling as saveSignInfo. A failed refresh leaves
-                // callBack uncalled.
+                // Same refresh, retry and login handling as saveSignInfo. A failed refresh is
+                // passed to callBack.onError.
                 if (isNeedRefresh(bean.getCode())){
                     refreshJwt(rx, new IBaseHttpResultCallBack<RefreshJwtBean>() {
                         @Override
@@ -165,6 +167,7 @@ public class QianModule extends BaseModule {
                         @Override
                         public void onError(Throwable e) {
                             Logger.d("%s++++++++++++++%s","dev",e.getMessage());
+                            callBack.onError(e);
                         }
                     });
                 }else if (isNeedLogin(bean.getCode())){
