@@ -83,6 +83,8 @@ public class PreloadManager {
         File tmp = new File(cacheDir, target.getName() + ".tmp");
         try {
             HttpURLConnection conn = (HttpURLConnection) new URL(rawUrl).openConnection();
+            conn.setConnectTimeout(15000);
+            conn.setReadTimeout(15000);
             try (InputStream in = conn.getInputStream(); OutputStream out = new FileOutputStream(tmp)) {
                 byte[] buffer = new byte[8192];
                 int n;
