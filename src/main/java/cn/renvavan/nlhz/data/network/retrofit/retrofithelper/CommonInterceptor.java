@@ -97,9 +97,9 @@ public class CommonInterceptor implements Interceptor {
                 Charset UTF8 = Charset.forName("UTF-8");
                 MediaType contentType = requestBody.contentType();
                 String raw = b.readString(contentType != null ? contentType.charset(Charset.forName("UTF-8")) : UTF8);
-                contentStr = "";
+                contentStr = raw;
                 contentStr = URLDecoder.decode(raw, "UTF-8");
-            } catch (IOException e) {
+            } catch (IOException | IllegalArgumentException e) {
                 e.printStackTrace();
             }
             Logger.dd(contentStr);
@@ -171,10 +171,11 @@ public class CommonInterceptor implements Interceptor {
         String name = clz.getName();
         param.add(name);
         Class<?> superclass = clz.getSuperclass();
-        if (superclass == null) {
-            return param;
+        while (superclass != null) {
+            param.add(superclass.getName());
+            superclass = superclass.getSuperclass();
         }
-        return seeSuper(superclass.newInstance(), param);
+        return param;
     }
 
 
