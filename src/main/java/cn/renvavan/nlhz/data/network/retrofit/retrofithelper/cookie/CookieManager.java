@@ -49,6 +49,8 @@ public class CookieManager implements CookieJar {
                 cookies.put(key, cookie);
                 if (cookie.persistent()) {
                     editor.putString(key, encode(cookie));
+                } else {
+                    editor.remove(key);
                 }
             }
         }
