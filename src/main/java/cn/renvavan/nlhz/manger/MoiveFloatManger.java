@@ -264,6 +264,7 @@ public class MoiveFloatManger extends BaseFloatManger{
 
         }else if (gold.getCode()==405){
             if (iCount>=2){
+                iCount=0;
                 isLoading=false;
             }else {
                 getGoldTv();
@@ -363,6 +364,10 @@ public class MoiveFloatManger extends BaseFloatManger{
                     public void onDismiss(BasePopupView popupView) {
                         super.onDismiss(popupView);
                         isPopShow=false;
+                        if (readExtraBasePop==popupView){
+                            readExtraBasePop=null;
+                            readExtraPop=null;
+                        }
                         if (onPopShowListener!=null){
                             onPopShowListener.onPopIsShow(false);
                         }
