@@ -233,6 +233,7 @@ public class NewsFloatManger extends BaseFloatManger {
       // On 405 the request is retried twice (iCount goes 0→1→2). A third 405 gives up and resets
       // the ring.
       if (iCount >= 2) {
+        iCount = 0;
         isLoading = false;
         reProgress();
       } else {
@@ -488,7 +489,12 @@ public class NewsFloatManger extends BaseFloatManger {
       @Override
       public void run() {
         Logger.dd("TimerTest===========执行========");
-        stopAnim();
+        cn.renvavan.nlhz.utils.T.runOnUIThread(new Runnable() {
+          @Override
+          public void run() {
+            stopAnim();
+          }
+        });
       }
     };
     if (mTimer != null && mTimerTask != null) {
