@@ -229,6 +229,7 @@ public class VideoFloatManger extends BaseFloatManger {
         } else if (bean.getCode() == 405) {
             // 最多重试两次
             if (iCount >= 2) {
+                iCount = 0;
                 isLoading = false;
             } else {
                getGoldTv();
