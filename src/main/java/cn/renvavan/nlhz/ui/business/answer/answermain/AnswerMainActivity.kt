@@ -212,6 +212,12 @@ class AnswerMainActivity : MvvmBaseActivity<ActivityAnswerMainBinding, AnswerMai
         viewDataBinding.answerMainAdFrame.removeAllViews()
     }
 
+    override fun onDestroy() {
+        downNoJumpTimer?.reset()
+        downNoJumpTimer = null
+        super.onDestroy()
+    }
+
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         Logger.dd("=============")
