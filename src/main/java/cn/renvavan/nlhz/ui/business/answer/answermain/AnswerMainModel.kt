@@ -52,7 +52,7 @@ class AnswerMainModel<T>() : BaseModel<T>(){
                 Logger.dd(t.msg, t.code)
                 checkCode(t.code, object : ModuleCodeCallBack {
                     override fun reLoad() {
-                        getTopicNum()
+                        getTopicCount(callBack)
                     }
                     override fun success() {
                         callBack.onSuccess(t)
@@ -72,7 +72,7 @@ class AnswerMainModel<T>() : BaseModel<T>(){
                 Logger.dd(t.msg, t.code)
                 checkCode(t.code, object : ModuleCodeCallBack {
                     override fun reLoad() {
-                        getTopicNum()
+                        awardBoxExtra(callBack, boxCode)
                     }
                     override fun success() {
                         callBack.onSuccess(t)
