@@ -45,6 +45,7 @@ class EarnActivity : MvvmBaseActivity<ActivityEarnBinding, EarnViewModule>(), IE
     private var adapter: EarnRecordAdapter? = null
     private var rulePop: BasePopupView? = null
     private var readExtraPop: BasePopupView? = null
+    private var readExtraText: String? = null
     private var userTime: Int = 0
     /**
      * Null until the first successful use-time load. The tap handlers do nothing while it is null.
@@ -183,10 +184,11 @@ class EarnActivity : MvvmBaseActivity<ActivityEarnBinding, EarnViewModule>(), IE
      * 阅读奖励弹窗
      */
     private fun showReadExtraPop(extras: String) {
-        // The popup is built only once, so the extras text from the first call is what later
-        // toggles show. It cannot be closed with back or an outside tap, so the user has to go
+        // The popup is rebuilt whenever the extras text changes, so it always shows the current
+        // amount. It cannot be closed with back or an outside tap, so the user has to go
         // through the callback.
-        if (readExtraPop == null) {
+        if (readExtraPop == null || readExtraText != extras) {
+            readExtraText = extras
             readExtraPop = XPopup.Builder(this).dismissOnBackPressed(false).dismissOnTouchOutside(false)
                 .asCustom(
                     TaskListAwardPop(
