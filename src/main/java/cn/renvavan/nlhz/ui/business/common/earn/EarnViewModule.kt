@@ -58,7 +58,7 @@ class EarnViewModule : MvvmBaseViewModel<IEarnView,EarnModule<EarnBean>>(),IMode
 
              override fun onError(e: Throwable) {
                  pageView?.apply {
-                     RuleFail(e.message?:throw NullPointerException())
+                     RuleFail(e.message?:e.toString())
                  }
              }
 
