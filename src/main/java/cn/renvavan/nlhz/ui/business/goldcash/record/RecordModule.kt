@@ -37,7 +37,7 @@ class RecordModule<T>(val type:Int) : BaseModel<T>() {
 
                 // First checks for a login code. On an expired-token code it refreshes the JWT and
                 // repeats the same request. Otherwise it delivers the result. A failed refresh is
-                // only logged, so the listener receives neither success nor failure.
+                // logged and reported to the listener as a failure.
                 override fun onNext(t: RecordDataBean) {
                     isNeedLogin(t.code)
                     if (isNeedRefresh(t.code)) {
@@ -48,6 +48,7 @@ class RecordModule<T>(val type:Int) : BaseModel<T>() {
 
                             override fun onError(e: ExceptionHandle.ResponeThrowable?) {
                                 Logger.ee("刷新失败========" + e!!.msg)
+                                loadFail(e.message)
                             }
                         })
 
