@@ -122,7 +122,7 @@ class RecordTabFragment : MvvmBaseFragment<FragmentRecordTabBinding, RecordTabVi
             })
             fragments.add(fragment)
         }
-        val adapter = MyFragmentVPStateAdapter(fragmentManager, fragments)
+        val adapter = MyFragmentVPStateAdapter(childFragmentManager, fragments)
         viewDataBinding.recordTabVp.adapter = adapter
         viewDataBinding.recordTabSlidTab.setViewPager(viewDataBinding.recordTabVp, tabs)
     }
