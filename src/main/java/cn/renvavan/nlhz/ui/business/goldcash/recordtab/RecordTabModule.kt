@@ -27,9 +27,8 @@ class RecordTabModule<T> : BaseModel<T>() {
     ) {
         //去掉后三位
         var toString = goldNum.toString()
-        // Needs at least three digits: a goldNum below 100 makes the end index negative and
-        // substring throws. 12345 becomes "12000".
-        toString = toString.substring(0, toString.length - 3)
+        // Amounts with fewer than three digits become "000". 12345 becomes "12000".
+        toString = toString.dropLast(3)
         toString = toString + "000"
         Logger.dd(toString.toLong())
         HttpUtils.ApiSubscribe(
