@@ -161,7 +161,7 @@ class WithdrawActivity : MvvmBaseActivity<ActivityWithdrawBinding, WithdrawViewM
                 toMai("AN_cashOut_btn_lijitixian_binding_aliPay_A070502")
             } else {
                 Logger.dd("========微信")
-                toMai(" AN_cashOut_btn_lijitixian_binding_weChatPay_A070501")
+                toMai("AN_cashOut_btn_lijitixian_binding_weChatPay_A070501")
             }
 
             bindUserInfo()
@@ -286,11 +286,11 @@ class WithdrawActivity : MvvmBaseActivity<ActivityWithdrawBinding, WithdrawViewM
         // A normal-list selection wins. The activity list is used only when the normal adapter
         // reports 0. The item click listeners clear the other list, so at most one list holds a
         // selection.
-        var tiMoney = withdrawAdapter!!.tixian
-        var cashOutCode = withdrawAdapter!!.cachCode
+        var tiMoney = withdrawAdapter?.tixian ?: 0.0
+        var cashOutCode = withdrawAdapter?.cachCode ?: ""
         if (tiMoney == 0.0) {
-            tiMoney = withdrawHuoDongAdapter!!.tixian
-            cashOutCode = withdrawHuoDongAdapter!!.cachCode
+            tiMoney = withdrawHuoDongAdapter?.tixian ?: 0.0
+            cashOutCode = withdrawHuoDongAdapter?.cachCode ?: ""
 
         }
         if (tiMoney == 0.0 || cashOutCode.length == 0) {
