@@ -118,14 +118,14 @@ class WithdrawViewModule : MvvmBaseViewModel<IWithdrawView, WithdrawModule<CashO
                         if (data!!.code == 200) {
                             model.load()
                         }
-                        pageView.hideViewLoading()
+                        pageView?.hideViewLoading()
                         To.showShortToast(data.msg)
                     }
 
                     // The error text is only logged; the user sees a fixed retry message.
                     override fun onError(e: Throwable?) {
                         Logger.dd(e!!.message)
-                        pageView.hideViewLoading()
+                        pageView?.hideViewLoading()
                         To.showShortToast("提现失败，请稍后重试")
 
                     }
