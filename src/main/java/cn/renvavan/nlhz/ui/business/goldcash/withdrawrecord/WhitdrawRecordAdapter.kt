@@ -27,6 +27,8 @@ class WhitdrawRecordAdapter(data: MutableList<CashOutRecordBean.UserCashOutRecor
         val view = helper.getView<View>(R.id.item_whitdraw_record_view)
         val desc = helper.getView<TextView>(R.id.item_whitdraw_record_desc)
         desc.visibility = View.GONE
+        item.isShowDesc = false
+        jianTou.setImageDrawable(ResUtils.getDrawable(R.drawable.icon_jt_bottom))
         val img = helper.getView<ImageView>(R.id.item_whitdraw_record_img)
         val handleTv = helper.getView<TextView>(R.id.item_whitdraw_record_typeTv)
         Logger.dd(item.cashOutType)
@@ -152,10 +154,12 @@ class WhitdrawRecordAdapter(data: MutableList<CashOutRecordBean.UserCashOutRecor
 
         }
 
-        // Rows other than the last get the divider made visible. The last row's divider is not
-        // touched here.
+        // Rows other than the last get the divider made visible. The last row's divider is
+        // hidden.
         if (helper.layoutPosition != data.size - 1) {
             view.visibility = View.VISIBLE
+        } else {
+            view.visibility = View.GONE
         }
     }
 }
