@@ -143,9 +143,9 @@ class IndexFragment :
 
     private var floatManger: NewsFloatManger? = null
 
-    override fun onPause() {
-        super.onPause()
-        // Empties the list the footer adapter is built from.
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Empties the list the footer adapter is built from, so a new view adds its one row again.
         datas.clear()
     }
 
@@ -369,9 +369,9 @@ class IndexFragment :
         } else {
             viewDataBinding!!.indexGreenLayout.visibility = View.VISIBLE
             viewDataBinding!!.indexGreenG1.visibility = View.VISIBLE
-            viewDataBinding!!.indexGreenG2.visibility = View.VISIBLE
+            viewDataBinding!!.indexGreenG2.visibility = if (navNewZoneGroup.size > 1) View.VISIBLE else View.GONE
             ImageLoad.load(activity, navNewZoneGroup[0].navImg, viewDataBinding!!.indexGreenG1)
-            ImageLoad.load(activity, navNewZoneGroup[1].navImg, viewDataBinding!!.indexGreenG2)
+            if (navNewZoneGroup.size > 1) ImageLoad.load(activity, navNewZoneGroup[1].navImg, viewDataBinding!!.indexGreenG2)
             viewDataBinding!!.indexGreenG1.setOnClickListener {
                 if (ButtonUtils.onClick()) {
                     onBannerBeanClick(navNewZoneGroup[0])
@@ -587,7 +587,7 @@ class IndexFragment :
                 activity, homeCeramicsAreaGroup[0].navImg,
                 requireView().findViewById<ImageView>(R.id.ivMokeMoneyHall)
             )
-            ImageLoad.load(
+            if (homeCeramicsAreaGroup.size > 1) ImageLoad.load(
                 activity, homeCeramicsAreaGroup[1].navImg,
                 requireView().findViewById<ImageView>(R.id.ivTaskPlatform)
             )
@@ -613,7 +613,7 @@ class IndexFragment :
                     return@clickNoRepeat
                 }
 
-                when (homeCeramicsAreaGroup[1].navCode) {
+                when (homeCeramicsAreaGroup.getOrNull(1)?.navCode) {
                     "ceramics_area_official" -> {
                         activity?.let {
                             MakeMoneyActivity.start(it)
@@ -1004,7 +1004,7 @@ class IndexFragment :
                     }
                     "nav_redPacket_movie" -> {
                         CommonModule.getModule().send("AN_home_btn_navi_redPacket_movie_A011703")
-                        MainActivity.toPositionFragment(activity, 3, 0)
+                        MainActivity.toPositionFragment(activity, 3, 2)
                     }
                     "nav_redPacket_video" -> {
                         CommonModule.getModule().send("AN_home_btn_navi_redPacket_video_A011704")
