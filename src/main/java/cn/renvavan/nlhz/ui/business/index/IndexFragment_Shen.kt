@@ -232,7 +232,7 @@ class IndexFragment_Shen : MvvmBaseFragment<FragmentIndexShenBinding, IndexViewM
         when (beanInfo.awardType) {
             "fullAd" ->
                 showFullPop(bean.awardGold)
-            "optionalAd,card,redPacket,forceAd" ->
+            "optionalAd", "card", "redPacket", "forceAd" ->
                 showGoldPop(beanInfo, bean.awardGold)
         }
     }
