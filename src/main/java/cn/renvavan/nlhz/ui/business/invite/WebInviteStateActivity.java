@@ -243,6 +243,7 @@ public abstract class WebInviteStateActivity extends MyBaseActivity {
         @Override
         public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
             super.onReceivedError(view, request, error);
+            if (!request.isForMainFrame()) return;
             loadPageSuccess = false;
             loadUrlisSuccess(false);
         }
