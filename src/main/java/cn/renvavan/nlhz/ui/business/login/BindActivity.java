@@ -63,10 +63,22 @@ public class BindActivity extends MyBaseActivity {
         initListener();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (clipListener != null) {
+            ((ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE)).removePrimaryClipChangedListener(clipListener);
+        }
+        if (timeCount != null) {
+            timeCount.cancel();
+        }
+    }
+
+    private ClipboardManager.OnPrimaryClipChangedListener clipListener;
     private void initListener() {
         ClipboardManager clip1 = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE); //  获取剪贴板管理器：
         clip1.setPrimaryClip(ClipData.newPlainText("", ""));
-        clip1.addPrimaryClipChangedListener(new ClipboardManager.OnPrimaryClipChangedListener() { 
+        clip1.addPrimaryClipChangedListener(clipListener = new ClipboardManager.OnPrimaryClipChangedListener() { 
             @Override
             public void onPrimaryClipChanged() {
                 String code = ClipboardUtils.getText().toString().trim();
@@ -181,6 +193,7 @@ public class BindActivity extends MyBaseActivity {
                 @Override
                 public void onError(Throwable ex) {
                     Logger.d("%s+++++++++++++++%s","devtag",ex.getMessage());
+                    Toast.makeText(BindActivity.this, ex.getMessage(), Toast.LENGTH_SHORT).show();
                 }
             });
         } else {
