@@ -3,6 +3,7 @@ package cn.renvavan.nlhz.ui.business.login;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -86,6 +87,7 @@ public class LoginActivity extends MyBaseActivity implements View.OnClickListene
 
     private void setListener() {
         //测试账号登录
+        if ((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0)
         login_imgIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
