@@ -70,7 +70,7 @@ class MineFragment : MvvmBaseFragment<FragmentMineBinding, MineViewModule>(), IM
 
     override fun onPause() {
         super.onPause()
-        MobclickAgent.onPageEnd("我的_end");
+        MobclickAgent.onPageEnd("我的_start");
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -129,7 +129,9 @@ class MineFragment : MvvmBaseFragment<FragmentMineBinding, MineViewModule>(), IM
         viewDataBinding.mineLayout.addView(mineHeardView, 0)
         mineHeardView!!.setData(MineHeardViewModule(null));
         requireView().findViewById<ImageView>(R.id.ivInviteCode).clickNoRepeat {
-            InviteFriendActivity.toWeb("https://www.invite-host.example/energyBox/sub_invitation/" + info!!.data.userInfo.userNo, activity)
+            info?.let {
+                InviteFriendActivity.toWeb("https://www.invite-host.example/energyBox/sub_invitation/" + it.data.userInfo.userNo, activity)
+            }
         }
         setAdView()
     }
@@ -324,7 +326,7 @@ class MineFragment : MvvmBaseFragment<FragmentMineBinding, MineViewModule>(), IM
         isAnimig = true
         Logger.dd(treaX);
         var animOut: ObjectAnimator =
-            ObjectAnimator.ofFloat(viewDataBinding.mineWheelzpanLayout, "translationX", 0f, -treaX / 2)
+            ObjectAnimator.ofFloat(viewDataBinding.mineWheelzpanLayout, "translationX", treaX, 0f)
         animOut.interpolator = BounceInterpolator()
         var animAlpha: ObjectAnimator =
             ObjectAnimator.ofFloat(viewDataBinding.mineWheelzpanLayout, "alpha", 0.5f, 1f);
