@@ -113,7 +113,7 @@ class MineFragment_Shen : MvvmBaseFragment<FragmentMineBinding, MineViewModule>(
 
     override fun onPause() {
         super.onPause()
-        MobclickAgent.onPageEnd("我的_end");
+        MobclickAgent.onPageEnd("我的_start");
     }
 
     /**
@@ -270,8 +270,8 @@ class MineFragment_Shen : MvvmBaseFragment<FragmentMineBinding, MineViewModule>(
         }
         isAnimig = true
         Logger.dd(treaX)
-        // With treaX at 120 this slide goes from 0 to -60 px, half the distance used when hiding.
-        val tanslationX = ObjectAnimator.ofFloat(viewDataBinding.mineWheelzpanLayout, "translationX", 0F, -treaX / 2)
+        // With treaX at 120 this slide goes from 120 back to 0 px, reversing the hiding slide.
+        val tanslationX = ObjectAnimator.ofFloat(viewDataBinding.mineWheelzpanLayout, "translationX", treaX, 0F)
         tanslationX.interpolator = BounceInterpolator()
         val alpha = ObjectAnimator.ofFloat(viewDataBinding.mineWheelzpanLayout, "alpha", 0.5F, 1F)
         hideAnimator = AnimatorSet()
