@@ -86,7 +86,9 @@ public class AboutFragment extends MyBaseFragment implements View.OnClickListene
                 .tag(this).build().execute(new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
-
+                if (isClick) {
+                    TToast.show(getActivity(), "检查更新失败，请稍后重试");
+                }
             }
 
             @Override
@@ -98,6 +100,8 @@ public class AboutFragment extends MyBaseFragment implements View.OnClickListene
                                 && isClick) {
                             if (MyUtils.getInstance().getVersionCode() < versionUploadBean.getData().getVersionInfo().getVersionNo()) {
                                 showNewUpVerPop(versionUploadBean.getData().getVersionInfo());
+                            } else {
+                                TToast.show(getActivity(), "当前已经是最新版本");
                             }
                         } else if (isClick) {
                             TToast.show(getActivity(), "当前已经是最新版本");
