@@ -216,7 +216,9 @@ class SetFragment : MvvmBaseFragment<FragmentSetBinding, IMvvmBaseViewModel<*>>(
         val cleanTv = view!!.findViewById<TextView>(R.id.cleanTv)
         cleanTv!!.postDelayed(Runnable {
             hideLoading()
-            loadData()
+            if (view != null && context != null) {
+                loadData()
+            }
         }, 1000)
     }
 
