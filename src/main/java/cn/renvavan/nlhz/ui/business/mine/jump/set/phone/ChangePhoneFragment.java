@@ -33,6 +33,14 @@ public class ChangePhoneFragment extends MyBaseFragment implements View.OnClickL
         return view;
     }
 
+    @Override
+    public void onDestroyView() {
+        if (timeCount!=null){
+            timeCount.cancel();
+        }
+        super.onDestroyView();
+    }
+
     private void initView(View view) {
         changePhoneEd = (EditText) view.findViewById(R.id.changePhone_ed);
         textView73 = (TextView) view.findViewById(R.id.textView73);
