@@ -101,9 +101,10 @@ class ZhuFragment : MyBaseFragment(), View.OnClickListener {
                 else Toast.makeText(context, data.msg, Toast.LENGTH_SHORT).show()
             }
 
-            // Failures are only logged, so the user sees no message.
+            // Failures are logged and the user is told to try again.
             override fun onError(e: Throwable) {
                 Logger.d("%s+++++++++++%s", "devuser", e.message)
+                To.showShortToast("注销失败，请稍后重试")
             }
         })
     }
