@@ -97,9 +97,9 @@ class MsgFragment : MvvmBaseFragment<FragmentMsgBinding, MsgViewModule>(), IMsgV
                         }
                         else -> {
                             if (msgAdapter != null) {
-                                // The mark-all request is sent only if at least one unread row has
-                                // been bound since the last load.
-                                if (msgAdapter!!.isAllRead > 0) {
+                                // The mark-all request is sent only if an unread row has been bound
+                                // since the last load or the loaded list still holds one.
+                                if (msgAdapter!!.isAllRead > 0 || msgAdapter!!.data.any { it.messageIsRead == 0 }) {
                                     Logger.dd("有未读存在")
                                     viewModel.upMoreMessage()
                                 } else {
