@@ -110,6 +110,7 @@ class NewsContentModule<T>(val newsId:String,val typeChannel:String, val typeTit
                         // not as a failure.
                         loadSuccess(dataList as T, dataList.isEmpty(),isRefresh)
                     } else {
+                        if (page != 1) this@NewsContentModule.page = page - 1
                         loadFail("没有数据了~",isRefresh)
                     }
                 }
@@ -118,6 +119,7 @@ class NewsContentModule<T>(val newsId:String,val typeChannel:String, val typeTit
                     Logger.dd(e.msg + "==========" + e.code + "===========" + e.message)
                     // Here the first page is judged by the requested page number, not by
                     // isRefresh.
+                    if (page != 1) this@NewsContentModule.page = page - 1
                     loadFail(e.message,page == 1)
                 }
             }
