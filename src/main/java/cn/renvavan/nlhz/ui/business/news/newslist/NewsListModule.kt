@@ -18,6 +18,7 @@ class NewsListModule<T> : BasePagingModel<T> {
     var typeTitle: String
     public  var retryCount=0
     private var page: Int
+    private var firstPageLoad = true
 
     var laodType = 0x00000010
 
@@ -37,6 +38,7 @@ class NewsListModule<T> : BasePagingModel<T> {
             1
         }
 
+        firstPageLoad = true
         getNewsList(page)
     }
 
@@ -72,6 +74,8 @@ class NewsListModule<T> : BasePagingModel<T> {
 
                 Logger.dd(data.msg + "==========" + data.code)
                 if (data.code == 200) {
+                    retryCount = 0
+                    this@NewsListModule.page = page
                     var dataList = data.newsInfoList
 
                     val resultData = NewsAddUtils.addNewDataBean(dataList, typeTitle)
@@ -87,6 +91,7 @@ class NewsListModule<T> : BasePagingModel<T> {
                         getNewsList(page)
                         retryCount++
                     } else {
+                        retryCount = 0
                         loadSuccess(null, true, isRefresh)
                     }
                 }
@@ -101,7 +106,8 @@ class NewsListModule<T> : BasePagingModel<T> {
                     getNewsList(page)
                     retryCount++
                 } else {
-                    loadFail(e.message, page == 1)
+                    retryCount = 0
+                    loadFail(e.message, firstPageLoad)
                 }
             }
 
@@ -113,14 +119,15 @@ class NewsListModule<T> : BasePagingModel<T> {
     fun loadMore() {
         laodType = 0x00000040
         isRefresh = false
-        // The pre-increment advances page before the request, and page stays advanced even if the
-        // request fails.
-        getNewsList(++page)
+        firstPageLoad = false
+        // The next page is requested, and page only advances once that request succeeds.
+        getNewsList(page + 1)
 
     }
 
     fun refresh() {
         isRefresh = true
+        firstPageLoad = true
         page = 2;
         getNewsList(page)
 
