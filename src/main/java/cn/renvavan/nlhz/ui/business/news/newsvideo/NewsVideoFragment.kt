@@ -23,6 +23,7 @@ import com.base.gyh.baselib.utils.mylog.Logger
 import com.dueeeke.videocontroller.StandardVideoController
 import java.util.concurrent.Executors
 import java.util.concurrent.ScheduledExecutorService
+import java.util.concurrent.ScheduledFuture
 import java.util.concurrent.TimeUnit
 
 class NewsVideoFragment :
@@ -34,6 +35,7 @@ class NewsVideoFragment :
     var newsTitle: String? = ""
     var controller: StandardVideoController? = null
     var executorService: ScheduledExecutorService? = null
+    private var timerFuture: ScheduledFuture<*>? = null
     private var floatManger: NewsFloatManger? = null
     private var mHandler: Handler? = null
 
@@ -122,7 +124,8 @@ class NewsVideoFragment :
         }
         // Runs on a background thread, first after 1 s and then every 3 s. The float progress only
         // moves on ticks where the video is playing, and that update is posted to the UI thread.
-        executorService?.scheduleAtFixedRate({
+        timerFuture?.cancel(false)
+        timerFuture = executorService?.scheduleAtFixedRate({
             val playing = viewDataBinding.newsVideView.isPlaying
             if (playing) {
                 try {
@@ -267,6 +270,7 @@ class NewsVideoFragment :
     override fun onPause() {
         super.onPause()
         if (viewDataBinding.newsVideView != null) {
+            viewDataBinding.newsVideView.pause()
         }
     }
 
