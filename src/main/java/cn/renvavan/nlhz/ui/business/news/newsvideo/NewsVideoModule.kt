@@ -65,6 +65,7 @@ class NewsVideoModule<T>(val newsId: String, val typeChannel: String,
                 Logger.dd(e.msg + "==========" + e.code + "===========" + e.message)
                 // Here page is the parameter, so a failure is flagged as a refresh only when page
                 // 1 failed.
+                if (page > 1 && this@NewsVideoModule.page == page) this@NewsVideoModule.page = page - 1
                 loadFail(e.message, page == 1)
             }
         })
