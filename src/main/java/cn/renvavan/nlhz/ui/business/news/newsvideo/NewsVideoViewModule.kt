@@ -128,8 +128,12 @@ class NewsVideoViewModule : MvvmBaseViewModel<INewsVideoView,NewsVideoModule<Arr
 
     override fun onLoadFail(model: BasePagingModel<*>?, prompt: String?, isFirstPage: Boolean) {
         if (pageView != null) {
-            // Every failure is reported as a load-more failure, even on the first page.
-            pageView?.onLoadMoreFailure(prompt)
+            // A first-page failure shows the failure view; a later page reports a load-more failure.
+            if (isFirstPage) {
+                pageView?.showFailure(prompt)
+            } else {
+                pageView?.onLoadMoreFailure(prompt)
+            }
         }
     }
 }
