@@ -10,8 +10,8 @@ import cn.renvavan.nlhz.utils.To
 import com.base.gyh.baselib.utils.mylog.Logger
 
 /**
- * Forwards bind requests to the model. On success it shows the server message; failures are only
- * logged.
+ * Forwards bind requests to the model. On success it shows the server message; failures are logged
+ * and shown.
  */
 class OrderBindViewModule : MvvmBaseViewModel<IBaseView, OrderBindModule<ResultBean>>(), IModelListener<ResultBean>{
 
@@ -32,6 +32,7 @@ class OrderBindViewModule : MvvmBaseViewModel<IBaseView, OrderBindModule<ResultB
 
     override fun onLoadFail(model: BaseModel<ResultBean>?, prompt: String?) {
         Logger.dd(prompt)
+        prompt?.let { To.showCenter(it) }
     }
     fun bindOrder(orderNum:String,type:Int){
         model.bindOrder(orderNum,type)
