@@ -170,6 +170,9 @@ public class ShopListActivity extends MyBaseActivity {
                 } else {
                     // Both indicators are stopped because this callback does not know which one is
                     // running.
+                    if (loadType == 64) {
+                        page--;
+                    }
                     shopListSmart.finishRefresh();
                     shopListSmart.finishLoadMore();
                 }
@@ -178,6 +181,9 @@ public class ShopListActivity extends MyBaseActivity {
 
             @Override
             public void onError(Throwable e) {
+                if (loadType == 64) {
+                    page--;
+                }
                 shopListSmart.finishRefresh();
                 shopListSmart.finishLoadMore();
                 Logger.dd(e.getMessage());
