@@ -188,13 +188,14 @@ public class ShopListSortActivity extends MyBaseActivity implements View.OnClick
     }
 
     /**
-     * Only stops the spinner for the running load type. The current list contents stay as they
-     * are.
+     * Stops the spinner for the running load type and, for load more, steps the page back so a
+     * retry asks for the same page. The current list contents stay as they are.
      */
     private void initFail() {
         loadTypeCallBack(loadType, new SupportActivity.LoadCallBack() {
             @Override
             public void onLoadMore() {
+                page--;
                 shopSortListSmart.finishLoadMore();
             }
 
