@@ -235,8 +235,8 @@ public class ShopDetailsActivity extends MyBaseActivity implements View.OnClickL
             @Override
             public void onSuccess(GoodsModuleListDataBean bean) {
                 Logger.dd(bean.getCode() + "======" + bean.getMsg());
-                // A non-success code switches to the error state. onError below only logs and
-                // leaves the state layout as it is.
+                // A non-success code switches to the error state. onError below shows it only for
+                // the first load; a failed load-more steps the page back and ends the footer.
                 if (isSuccess(bean.getCode())) {
                     showsContent();
                     Logger.dd(bean.getGoodsInfoList().size());
@@ -251,6 +251,23 @@ public class ShopDetailsActivity extends MyBaseActivity implements View.OnClickL
             @Override
             public void onError(Throwable e) {
                 Logger.dd(e.getMessage());
+                loadTypeCallBack(loadType, new SupportActivity.LoadCallBack() {
+                    @Override
+                    public void onFirst() {
+                        showsError();
+                    }
+
+                    @Override
+                    public void onLoadMore() {
+                        page--;
+                        taoDetailsSmartLayout.finishLoadMore(false);
+                    }
+
+                    @Override
+                    public void onRefresh() {
+
+                    }
+                });
             }
         });
     }
@@ -514,7 +531,7 @@ public class ShopDetailsActivity extends MyBaseActivity implements View.OnClickL
                 @Override
                 public void onError(Throwable e) {
                     Logger.dd(e.getMessage());
-
+                    To.showShortToast("分享失败，请稍后重试");
                 }
             });
         } else if (pingTai.equals("京东") || pingTai.equals("jd")) {
@@ -544,6 +561,7 @@ public class ShopDetailsActivity extends MyBaseActivity implements View.OnClickL
                 @Override
                 public void onError(Throwable e) {
                     Logger.dd(e.getMessage());
+                    To.showShortToast("分享失败，请稍后重试");
                 }
             });
 
