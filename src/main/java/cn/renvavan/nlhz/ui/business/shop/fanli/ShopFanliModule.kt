@@ -47,6 +47,7 @@ class ShopFanliModule<T>(val type: String) : BasePagingModel<T>() {
     }
 
     private fun getTao(page: Int) {
+        val requestRefresh = isRefresh
         Logger.dd("============tao-----------")
         HttpUtils.ApiSubscribe(
             DataService.getService().getGoodsLikeList(version, udid, page),
@@ -55,7 +56,8 @@ class ShopFanliModule<T>(val type: String) : BasePagingModel<T>() {
                 override fun onError(e: ExceptionHandle.ResponeThrowable) {
                     Logger.dd("============tao-----------")
                     Logger.dd(e.toString())
-                    loadFail("*-*-*-*-*", isRefresh)
+                    if (page > 1 && this@ShopFanliModule.page == page) this@ShopFanliModule.page--
+                    loadFail("*-*-*-*-*", requestRefresh)
                     // Events are sent only for refresh and load-more, not for the first load.
                     if (loadType != 16) {
                         CommonModule.getModule()
@@ -75,13 +77,14 @@ class ShopFanliModule<T>(val type: String) : BasePagingModel<T>() {
                     loadSuccess(
                         t as T,
                         t.goodsInfoList.isEmpty(),
-                        isRefresh
+                        requestRefresh
                     )
                 }
             })
     }
 
     private fun getPdd(page: Int) {
+        val requestRefresh = isRefresh
         HttpUtils.ApiSubscribe(
             DataService.getService()
                 .getGoodsLikeListPdd(version, MmkvHelper.getInstance().pddCustomParameter,page),
@@ -93,7 +96,8 @@ class ShopFanliModule<T>(val type: String) : BasePagingModel<T>() {
                     }
                     Logger.dd("============pdd-----------")
                     Logger.dd(e.toString())
-                    loadFail("*-*-*-*-*", isRefresh)
+                    if (page > 1 && this@ShopFanliModule.page == page) this@ShopFanliModule.page--
+                    loadFail("*-*-*-*-*", requestRefresh)
                 }
 
                 override fun onNext(t: GoodsModuleListDataBean) {
@@ -104,13 +108,14 @@ class ShopFanliModule<T>(val type: String) : BasePagingModel<T>() {
                     loadSuccess(
                         t as T,
                         t.goodsInfoList.isEmpty(),
-                        isRefresh
+                        requestRefresh
                     )
                 }
             })
     }
 
     private fun getJd(page: Int) {
+        val requestRefresh = isRefresh
         HttpUtils.ApiSubscribe(
             DataService.getService().getJDGoodsList(version,page),
             object : BaseObserver<GoodsModuleListDataBean>(this@ShopFanliModule) {
@@ -120,7 +125,8 @@ class ShopFanliModule<T>(val type: String) : BasePagingModel<T>() {
                     }
                     Logger.dd("============JD-----------")
                     Logger.dd(e.toString())
-                    loadFail("*-*-*-*-*", isRefresh)
+                    if (page > 1 && this@ShopFanliModule.page == page) this@ShopFanliModule.page--
+                    loadFail("*-*-*-*-*", requestRefresh)
                 }
 
                 override fun onNext(t: GoodsModuleListDataBean) {
@@ -131,7 +137,7 @@ class ShopFanliModule<T>(val type: String) : BasePagingModel<T>() {
                     loadSuccess(
                         t as T,
                         t.goodsInfoList.isEmpty(),
-                        isRefresh
+                        requestRefresh
                     )
                 }
             })
