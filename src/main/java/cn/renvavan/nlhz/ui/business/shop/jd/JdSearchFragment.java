@@ -149,17 +149,17 @@ public class JdSearchFragment extends MyBaseFragment implements OnRefreshLoadMor
     private void initAdapter() {
         if (adapterOne == null) {
             adapterOne = new ShopSearchDataOneAdapter(null);
-            jdSearchRlv.setAdapter(adapterOne);
-            jdSearchRlv.setLayoutManager(getLinearLayoutManger());
-
             adapterTwo = new ShopSearchDataTwoAdapter(null);
-            jdSearchRlvTwo.setAdapter(adapterTwo);
-            jdSearchRlvTwo.setLayoutManager(getGridLayoutManager(2));
-
             adapterTui = new ShopSearchDataTwoAdapter(null);
-            jdSearchRlvTui.setAdapter(adapterTui);
-            jdSearchRlvTui.setLayoutManager(getGridLayoutManager(2));
         }
+        jdSearchRlv.setAdapter(adapterOne);
+        jdSearchRlv.setLayoutManager(getLinearLayoutManger());
+
+        jdSearchRlvTwo.setAdapter(adapterTwo);
+        jdSearchRlvTwo.setLayoutManager(getGridLayoutManager(2));
+
+        jdSearchRlvTui.setAdapter(adapterTui);
+        jdSearchRlvTui.setLayoutManager(getGridLayoutManager(2));
     }
 
     /**
@@ -181,6 +181,7 @@ public class JdSearchFragment extends MyBaseFragment implements OnRefreshLoadMor
                 // A new first page drops the recommendation section and returns every list to the
                 // top.
                 hideTui();
+                adapterTui.setNewData(null);
                 scroolTop();
             }
 
@@ -234,7 +235,8 @@ public class JdSearchFragment extends MyBaseFragment implements OnRefreshLoadMor
                 Logger.dd(e.getMessage());
                 isLoading = false;
                 initFail();
-                showsEmpty();
+                if (loadType != 64)
+                    showsEmpty();
             }
         });
     }
@@ -289,6 +291,7 @@ public class JdSearchFragment extends MyBaseFragment implements OnRefreshLoadMor
                 // Unlike load-more, this branch reads size() without a null check, so both lists
                 // must be non-null here.
                 if (oneViewModules.size() == 0) {
+                    jdSearchSmart.finishRefresh();
                     showsEmpty();
                 } else {
                     showsContext();
@@ -318,6 +321,7 @@ public class JdSearchFragment extends MyBaseFragment implements OnRefreshLoadMor
     private void getFirstData() {
         showLoad(jd_search_netLayout);
         Logger.dd("======错误页面点击=======");
+        isTuiJian = false;
         getDataType(32);
     }
 
