@@ -205,8 +205,8 @@ public class PddDetailsActivity extends MyBaseActivity implements View.OnClickLi
         goods_image_url = goodsDetailsBean.getGoods_image_url();
         heardVH.mShopDetailsHeardName.setText(name);
         heardVH.mShopDetailsHeardDesc.setText(goodsDetailsBean.getGoods_desc());
-        heardVH.mShopDetailsHeardOldprice.setText("" + changeF2Y(goodsDetailsBean.getMin_normal_price()));
-        heardVH.mShopDetailsHeardNewprice.setText("" + changeF2Y(goodsDetailsBean.getMin_group_price()));
+        heardVH.mShopDetailsHeardOldprice.setText(changeF2YText(goodsDetailsBean.getMin_normal_price()));
+        heardVH.mShopDetailsHeardNewprice.setText(changeF2YText(goodsDetailsBean.getMin_group_price()));
         // The coupon row is hidden whenever the converted amount is 0, which includes any raw
         // value from 0 to 99.
         int amount = changeF2Y(goodsDetailsBean.getCoupon_min_order_amount());
@@ -409,6 +409,10 @@ public class PddDetailsActivity extends MyBaseActivity implements View.OnClickLi
      */
     public int changeF2Y(int price) {
         return (BigDecimal.valueOf(Long.valueOf(price))).divide(new BigDecimal(100)).intValue();
+    }
+
+    private String changeF2YText(int price) {
+        return BigDecimal.valueOf(price).divide(new BigDecimal(100)).toPlainString();
     }
 
 }
