@@ -102,9 +102,9 @@ public class PddSearchFragment extends MyBaseFragment implements OnRefreshLoadMo
 
 
     /**
-     * When true, load-more results go only to the recommendation grid. Only the SmartRefreshLayout
+     * When true, load-more results go only to the recommendation grid. The SmartRefreshLayout
      * refresh callback clears it, and sort and coupon taps reach that callback through
-     * autoRefresh.
+     * autoRefresh; getFirstData clears it for a retry or a new key.
      */
     private boolean isTuiJian = false;
 
@@ -141,6 +141,8 @@ public class PddSearchFragment extends MyBaseFragment implements OnRefreshLoadMo
      */
     private void getFirstData() {
 
+        isTuiJian = false;
+
         showLoad(pdd_search_netLayout);
 
         Logger.dd("======错误页面点击=======");
@@ -167,19 +169,21 @@ public class PddSearchFragment extends MyBaseFragment implements OnRefreshLoadMo
         // replacing them and dropping their data.
         if (adapterOne == null) {
             adapterOne = new ShopSearchDataOneAdapter(null);
-            pddSearchRlv.setAdapter(adapterOne);
-            pddSearchRlv.setLayoutManager(getLinearLayoutManger());
 
             adapterTwo = new ShopSearchDataTwoAdapter(null);
-            pddSearchRlvTwo.setAdapter(adapterTwo);
-            pddSearchRlvTwo.setLayoutManager(getGridLayoutManager(2));
 
             adapterTui = new ShopSearchDataTwoAdapter(null);
-            pddSearchRlvTui.setAdapter(adapterTui);
-            pddSearchRlvTui.setLayoutManager(getGridLayoutManager(2));
 
 
         }
+        pddSearchRlv.setAdapter(adapterOne);
+        pddSearchRlv.setLayoutManager(getLinearLayoutManger());
+
+        pddSearchRlvTwo.setAdapter(adapterTwo);
+        pddSearchRlvTwo.setLayoutManager(getGridLayoutManager(2));
+
+        pddSearchRlvTui.setAdapter(adapterTui);
+        pddSearchRlvTui.setLayoutManager(getGridLayoutManager(2));
 
     }
 
@@ -283,7 +287,9 @@ public class PddSearchFragment extends MyBaseFragment implements OnRefreshLoadMo
 
                 initFail();
 
-                showsEmpty();
+                if (loadType != 64) {
+                    showsEmpty();
+                }
 
             }
         });
@@ -366,6 +372,7 @@ public class PddSearchFragment extends MyBaseFragment implements OnRefreshLoadMo
                         // grid. The follow-up call runs as load-more (64), so page becomes 2 and
                         // its rows go to adapterTui, not to the main lists.
                         isTuiJian = true;
+                        adapterTui.setNewData(null);
 
                         getDataType(64);
 
