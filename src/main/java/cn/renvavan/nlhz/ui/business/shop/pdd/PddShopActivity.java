@@ -124,9 +124,12 @@ public class PddShopActivity extends MyBaseActivity {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 Logger.dd(url);
-                // Any link without "http", or with "apk" anywhere in it, is handed to the system
+                // Any link that is not http(s), or whose path ends in ".apk", is handed to the system
                 // instead of the web view.
-                if (!url.contains("http") || url.contains("apk")) {
+                String scheme = Uri.parse(url).getScheme();
+                String path = Uri.parse(url).getPath();
+                if (!("http".equalsIgnoreCase(scheme) || "https".equalsIgnoreCase(scheme))
+                        || (path != null && path.toLowerCase().endsWith(".apk"))) {
                     Logger.dd("处理自定义scheme-->" + url);
                     // duo_cms_mall links are dropped: neither opened externally nor loaded.
                     if (url.contains("duo_cms_mall")) {
@@ -162,17 +165,19 @@ public class PddShopActivity extends MyBaseActivity {
 
             @Override
             public void onReceivedHttpError(WebView view, WebResourceRequest request, WebResourceResponse errorResponse) {
-                // Android reports HTTP errors for subresources too, so a failing image or script
-                // also steps back in history.
+                // Android reports HTTP errors for subresources too, so only a main-frame error
+                // steps back in history.
                 super.onReceivedHttpError(view, request, errorResponse);
-                goBack();
+                if (request.isForMainFrame())
+                    goBack();
             }
 
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(view, request, error);
                 Logger.d("%s++++++++++%s", "tester", "Error");
-                goBack();
+                if (request.isForMainFrame())
+                    goBack();
             }
         });
 
