@@ -84,9 +84,9 @@ class ShopMainFragment : MvvmBaseFragment<FragmentShopMainBinding?, ShopMainView
         // loadDataSuccess fills it.
         if (adapter == null) {
             adapter = ShopListDataOneAdapter(null)
-            viewDataBinding!!.shopMainRlv.adapter = adapter
-            viewDataBinding!!.shopMainRlv.layoutManager = linearLayoutManger
         }
+        viewDataBinding!!.shopMainRlv.adapter = adapter
+        viewDataBinding!!.shopMainRlv.layoutManager = linearLayoutManger
     }
 
 
@@ -276,10 +276,10 @@ class ShopMainFragment : MvvmBaseFragment<FragmentShopMainBinding?, ShopMainView
             ShopModule.getModule().goodsDataToShopOneViewModule(bean.goodsInfoList)
         if (isRefresh) {
             showContent()
-            Logger.dd(modules.size.toString() + "========" + (modules[0] as ShopListOneViewModule).toString())
+            Logger.dd(modules.size.toString() + "========" + (modules.firstOrNull() as ShopListOneViewModule?).toString())
+            viewDataBinding!!.shopMainSmartLayout.finishRefresh()
             // the first three goods fill the header, the rest go to the list
             if (modules.size >= 3) {
-                viewDataBinding!!.shopMainSmartLayout.finishRefresh()
                 val module1 = modules[0] as ShopListOneViewModule
                 val module2 = modules[1] as ShopListOneViewModule
                 val module3 = modules[2] as ShopListOneViewModule
@@ -294,6 +294,8 @@ class ShopMainFragment : MvvmBaseFragment<FragmentShopMainBinding?, ShopMainView
 
                 // A refresh replaces the list contents instead of appending, so earlier pages are
                 // discarded.
+                adapter?.setNewData(modules)
+            } else {
                 adapter?.setNewData(modules)
             }
         } else {
