@@ -50,6 +50,9 @@ class ShopMainModule<T> : BasePagingModel<T>() {
                 if (loadType != 16) {
                     CommonModule.getModule().send("AN_shop_ev_list_A080801", e.code)
                 }
+                if (!isRefresh && page > 1) {
+                    this@ShopMainModule.page = page - 1
+                }
                 loadFail(e.msg,isRefresh)
             }
         })
