@@ -76,9 +76,9 @@ public class ShopMainChildFragment extends MyBaseFragment implements View.OnClic
     private void initAdapter() {
         if (contentAdapter == null) {
             contentAdapter = new ShopListDataTwoAdapter(null);
-            shopHomeChildContentRlv.setAdapter(contentAdapter);
-            shopHomeChildContentRlv.setLayoutManager(getStaggerGridLayoutManger(2));
         }
+        shopHomeChildContentRlv.setAdapter(contentAdapter);
+        shopHomeChildContentRlv.setLayoutManager(getStaggerGridLayoutManger(2));
     }
 
     private void setListener() {
@@ -207,6 +207,7 @@ public class ShopMainChildFragment extends MyBaseFragment implements View.OnClic
         loadTypeCallBack(loadType, new SupportFragment.LoadCallBack() {
             @Override
             public void onLoadMore() {
+                page--;
                 shopHomeChildContentSmart.finishLoadMore();
 
             }
@@ -396,7 +397,7 @@ public class ShopMainChildFragment extends MyBaseFragment implements View.OnClic
     @Override
     public void onPause() {
         super.onPause();
-        MobclickAgent.onPageEnd("商城子页面_end");
+        MobclickAgent.onPageEnd("商城子页面_start");
     }
 
 }
