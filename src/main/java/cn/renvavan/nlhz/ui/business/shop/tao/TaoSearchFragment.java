@@ -117,19 +117,18 @@ public class TaoSearchFragment extends MyBaseFragment implements OnRefreshLoadMo
         // other two are two-column grids.
         if (adapterOne == null) {
             adapterOne = new ShopSearchDataOneAdapter(null);
-            taoSearchRlv.setAdapter(adapterOne);
-            taoSearchRlv.setLayoutManager(getLinearLayoutManger());
-
             adapterTwo = new ShopSearchDataTwoAdapter(null);
-            taoSearchRlvTwo.setAdapter(adapterTwo);
-            taoSearchRlvTwo.setLayoutManager(getGridLayoutManager(2));
-
-
             adapterTui = new ShopSearchDataTwoAdapter(null);
-            taoSearchTuiRlv.setAdapter(adapterTui);
-            taoSearchTuiRlv.setLayoutManager(getGridLayoutManager(2));
-
         }
+        taoSearchRlv.setAdapter(adapterOne);
+        taoSearchRlv.setLayoutManager(getLinearLayoutManger());
+
+        taoSearchRlvTwo.setAdapter(adapterTwo);
+        taoSearchRlvTwo.setLayoutManager(getGridLayoutManager(2));
+
+
+        taoSearchTuiRlv.setAdapter(adapterTui);
+        taoSearchTuiRlv.setLayoutManager(getGridLayoutManager(2));
     }
 
 
@@ -203,7 +202,9 @@ public class TaoSearchFragment extends MyBaseFragment implements OnRefreshLoadMo
             public void onError(Throwable error) {
                 Logger.dd(error.getMessage());
                 initFail();
-                showsEmpty();
+                if (loadType != 64) {
+                    showsEmpty();
+                }
                 // On error the guard is released at once.
                 isLoading = false;
             }
@@ -275,6 +276,7 @@ public class TaoSearchFragment extends MyBaseFragment implements OnRefreshLoadMo
                     // example, 3 results fill the main lists with those 3, and page 2 goes to
                     // adapterTui.
                     if (oneViewModules.size() <= 4) {
+                        adapterTui.setNewData(null);
                         isTuiJian = true;
                         getDataType(64);
                     }
@@ -357,6 +359,7 @@ public class TaoSearchFragment extends MyBaseFragment implements OnRefreshLoadMo
         // error view also goes through here.
         showLoad(tao_search_netLayout);
         Logger.dd("======刷新=======");
+        isTuiJian = false;
         getDataType(32);
     }
 
