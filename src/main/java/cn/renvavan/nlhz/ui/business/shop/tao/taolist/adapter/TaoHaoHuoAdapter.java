@@ -35,13 +35,11 @@ public class TaoHaoHuoAdapter extends BaseRlvAdapter<TaoGoodsHaoHuoBean.TbkConte
         .setText(R.id.item_tao_haohuo3_userName, item.getAuthor_nick())
         .setText(R.id.item_tao_haohuo3_userTime, TimeUtils.millis2String(Long.valueOf(item.getPublish_time())));
 
-        // Each item needs at least three image URLs, since indexes 0–2 are read unconditionally.
-        loadImage((String) item.getImages().getString()
-                .get(0), (ImageView) helper.getView(R.id.item_tao_haohuo3_img1));
-        loadImage((String) item.getImages().getString()
-                .get(1), (ImageView) helper.getView(R.id.item_tao_haohuo3_img2));
-        loadImage((String) item.getImages().getString()
-                .get(2), (ImageView) helper.getView(R.id.item_tao_haohuo3_img3));
+        // Up to three image URLs are shown; slots without a URL are cleared.
+        List images = item.getImages().getString();
+        loadImageAt(images, 0, (ImageView) helper.getView(R.id.item_tao_haohuo3_img1));
+        loadImageAt(images, 1, (ImageView) helper.getView(R.id.item_tao_haohuo3_img2));
+        loadImageAt(images, 2, (ImageView) helper.getView(R.id.item_tao_haohuo3_img3));
 
         loadImage(item.getAuthor_avatar(), (ImageView) helper.getView(R.id.item_tao_haohuo3_userImg));
 
@@ -60,6 +58,14 @@ public class TaoHaoHuoAdapter extends BaseRlvAdapter<TaoGoodsHaoHuoBean.TbkConte
         // keep the previous item's tags.
         typeRlv.setAdapter(new ChildTypeAdapter(list));
         typeRlv.setLayoutManager(RlvMangerUtil.getInstance().getHorLinearLayoutManager(mContext));
+    }
+
+    private void loadImageAt(List images, int index, ImageView imageView) {
+        if (index < images.size()) {
+            loadImage((String) images.get(index), imageView);
+        } else {
+            imageView.setImageDrawable(null);
+        }
     }
 
     class ChildTypeAdapter extends BaseRlvAdapter<String> {
