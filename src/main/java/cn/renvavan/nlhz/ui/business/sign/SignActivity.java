@@ -103,8 +103,8 @@ public class SignActivity extends MyBaseActivity implements SignView.OnQianHeard
 
         initGoodsAdapter();
 
-        // Registers the video callback once. videoOver runs whatever isOk is, so it marks the
-        // video as watched either way.
+        // Registers the video callback once. videoOver marks the video as watched only when
+        // isOk reports it finished.
         AdShowUtil.getInstance().getVideoAd(new AdShowUtil.LoadVideoCallBack() {
             @Override
             public void videoShow() {
@@ -113,6 +113,9 @@ public class SignActivity extends MyBaseActivity implements SignView.OnQianHeard
 
             @Override
             public void videoOver(boolean isOk, int rewardType, String errorString) {
+                if (!isOk) {
+                    return;
+                }
                 videoWatched = true;
                 signView.setVideo(true);
                 // On a seventh-day click the video result triggers the actual sign-in. On any
@@ -292,6 +295,9 @@ public class SignActivity extends MyBaseActivity implements SignView.OnQianHeard
                         }
                     });
                 } else {
+                    if (loadType == 64) {
+                        page--;
+                    }
                     refreshLayout.finishRefresh();
                     refreshLayout.finishLoadMore();
                 }
@@ -307,6 +313,7 @@ public class SignActivity extends MyBaseActivity implements SignView.OnQianHeard
 
                     @Override
                     public void onLoadMore() {
+                        page--;
                         refreshLayout.finishLoadMore();
                     }
 
@@ -453,6 +460,6 @@ public class SignActivity extends MyBaseActivity implements SignView.OnQianHeard
     @Override
     public void onPause() {
         super.onPause();
-        MobclickAgent.onPageEnd("签到_end");
+        MobclickAgent.onPageEnd("签到_start");
     }
 }
