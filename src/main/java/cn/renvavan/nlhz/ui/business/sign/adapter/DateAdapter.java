@@ -49,6 +49,7 @@ public class DateAdapter extends BaseRlvAdapter<SignCalenBean.SignInListBean> {
             hiIn(tv);
             hiIn(bu);
         } else {
+            show(tv);
             tv.setText(item.getSignInDay());
         }
     }
