@@ -252,6 +252,8 @@ class AginCheckActivity : MvvmBaseActivity<AginCheckActivityBinding, AginCheckVi
                 Glide.with(this@AginCheckActivity)
                         .load(item)
                         .into(imageView)
+                (frameLayout.getTag(R.id.frameLayout) as? View)?.let { frameLayout.removeView(it) }
+                frameLayout.setTag(R.id.frameLayout, imageView)
                 frameLayout.addView(imageView)
                 frameLayout.setOnClickListener {
                     // The preview gets the trimmed list, so the adapter position lines up with the
