@@ -351,7 +351,8 @@ class CheckTaskActivity : MvvmBaseActivity<CheckTaskActivityBinding, CheckTaskVi
                 viewModel.getPreAndNext(taskNo!!, "")
             }
         }else{
-            viewModel.getPreAndNext(taskNo!!, neworderNo!!)
+            type = 3
+            viewModel.getPreAndNext(taskNo!!, if (TextUtils.isEmpty(nextOrderNo)) "" else nextOrderNo!!)
         }
 
     }
