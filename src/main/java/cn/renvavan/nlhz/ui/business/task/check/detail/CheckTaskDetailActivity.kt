@@ -173,11 +173,11 @@ class CheckTaskDetailActivity : MvvmBaseActivity<CheckTaskDetailActivityBinding,
             showToast("复制成功")
         }
         mView.rivHead.clickNoRepeat {  //查看发布者商店
-            // newBean!! throws if the header is tapped before the detail has loaded.
-            IssuerShopActivity.startData(this, newBean!!.info.taskIssuerNo)
+            // Taps before the detail has loaded are ignored.
+            newBean?.let { IssuerShopActivity.startData(this, it.info.taskIssuerNo) }
         }
         mView.tv1.clickNoRepeat {  //查看发布者商店
-            IssuerShopActivity.startData(this, newBean!!.info.taskIssuerNo)
+            newBean?.let { IssuerShopActivity.startData(this, it.info.taskIssuerNo) }
         }
         mView.tvSub.setOnClickListener(SubmitClickListener(this))  //提交任务
     }
@@ -493,7 +493,7 @@ class CheckTaskDetailActivity : MvvmBaseActivity<CheckTaskDetailActivityBinding,
                 PictureConfig.CHOOSE_REQUEST -> {
                     // Single mode yields one item, so only the first entry is used.
                     datas = PictureSelector.obtainMultipleResult(data)
-                    val compressPath = datas!![0].realPath
+                    val compressPath = if (datas!![0].isCompressed) datas!![0].compressPath else datas!![0].realPath
                     val fileSize = FileSizeUtils.getFileSize(File(compressPath))
                     // The limit is 5 * 1024 * 1024 = 5,242,880, matching the 5M in the toast.
                     // Larger files are refused before any loading is shown.
@@ -526,7 +526,7 @@ class CheckTaskDetailActivity : MvvmBaseActivity<CheckTaskDetailActivityBinding,
             .addHeader("Grape", Const.MD5STR)
             .addHeader("ApiVersion", "1.0")
             .addFile("filePath", file.name, file)
-            .addParams("taskNo", taskNo)
+            .addParams("taskNo", currentTaskNO)
             .addParams("orderNo", neworderNo)
             .addParams("orderStep", StepNumber)
             .tag(this)
@@ -534,6 +534,7 @@ class CheckTaskDetailActivity : MvvmBaseActivity<CheckTaskDetailActivityBinding,
             .execute(object : StringCallback() {
                     override fun onError(call: Call?, e: Exception?, id: Int) {
                         hideViewLoading()
+                        showToast("上传失败")
                     }
 
                     override fun onResponse(response: String?, id: Int) {
@@ -866,8 +867,8 @@ class CheckTaskDetailActivity : MvvmBaseActivity<CheckTaskDetailActivityBinding,
 
     override fun getOrderSubmitSuccess(bean: BaseBean) {
         if (bean.code == 200) {
-            // Passes the TaskNo extra, not currentTaskNO, which a "换一个" swap may have changed.
-            SubmintTaskSuccessActivity.startData(this, taskNo!!)
+            // Passes currentTaskNO, which follows any "换一个" swap, not the TaskNo extra.
+            SubmintTaskSuccessActivity.startData(this, currentTaskNO!!)
             finish()
         } else {
             showToast(bean.msg)
