@@ -192,7 +192,7 @@ class ReturnCheckActivity : MvvmBaseActivity<ReturnCheckActivityBinding, ReturnC
 
 
             viewModel.orderReturnPass(
-                orderNo!!,"noPass",gson
+                orderNo ?: "","noPass",gson
 
 
             )
@@ -226,10 +226,10 @@ class ReturnCheckActivity : MvvmBaseActivity<ReturnCheckActivityBinding, ReturnC
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == RESULT_OK) {
             if (requestCode == 188) {
-                // Each pick replaces pics, and the whole selection is uploaded again.
-                pics = PictureSelector.obtainMultipleResult(data) as ArrayList<LocalMedia>
+                // Each successful upload replaces pics, and the whole selection is uploaded again.
+                val picked = PictureSelector.obtainMultipleResult(data) as ArrayList<LocalMedia>
                 newShowViewLoading(resources.getString(R.string.uploading))
-                OssSendFile(pics!![0].realPath,pics!!)
+                OssSendFile(picked[0].realPath,picked)
             }
         }
     }
@@ -241,7 +241,7 @@ class ReturnCheckActivity : MvvmBaseActivity<ReturnCheckActivityBinding, ReturnC
         }
         // Each file gets its own key: three images give filePath0, filePath1 and filePath2.
         for(i in 0 .. pics.size-1){
-            var files= File(pics[i].realPath)
+            var files= File(if (pics[i].isCompressed) pics[i].compressPath else pics[i].realPath)
             map.put("filePath"+i, files)
         }
         OkHttpUtils.post()
@@ -249,8 +249,8 @@ class ReturnCheckActivity : MvvmBaseActivity<ReturnCheckActivityBinding, ReturnC
                 .addHeader("Grape", Const.MD5STR)
                 .addHeader("ApiVersion", "1.0")
                 .files("filePaths",map)
-                .addParams("taskNo", taskNo!!)
-                .addParams("orderNo", orderNo!!)
+                .addParams("taskNo", taskNo ?: "")
+                .addParams("orderNo", orderNo ?: "")
 
                 .tag(this)
                 .build()
@@ -268,6 +268,7 @@ class ReturnCheckActivity : MvvmBaseActivity<ReturnCheckActivityBinding, ReturnC
                             // never shows images the server did not accept.
                             if (beans.code == 200) {
                                 imageUrl=beans.data.filePaths
+                                this@ReturnCheckActivity.pics = pics
 
                                 // imgs must be emptied before showRecycleView, which appends the
                                 // add tile itself; otherwise a second tile would pile up.
@@ -332,6 +333,11 @@ class ReturnCheckActivity : MvvmBaseActivity<ReturnCheckActivityBinding, ReturnC
                         dei.setOnClickListener {
                             //删除当前图片
                             pics!!.remove(item)
+                            imageUrl = null
+                            if (pics!!.size > 0) {
+                                newShowViewLoading(resources.getString(R.string.uploading))
+                                OssSendFile(pics!![0].realPath, pics!!)
+                            }
                             if (imgs.size > 0) {
                                 imgs.clear()
                             }
@@ -357,6 +363,11 @@ class ReturnCheckActivity : MvvmBaseActivity<ReturnCheckActivityBinding, ReturnC
                         dei.setOnClickListener {
                             //删除当前图片
                             pics!!.remove(item)
+                            imageUrl = null
+                            if (pics!!.size > 0) {
+                                newShowViewLoading(resources.getString(R.string.uploading))
+                                OssSendFile(pics!![0].realPath, pics!!)
+                            }
                             if (imgs.size > 0) {
                                 imgs.clear()
                             }
