@@ -176,6 +176,8 @@ class IssuerShopActivity : MvvmBaseActivity<IssuerShopActivityBinding, IssuerSho
     }
 
     override fun getInfoFail(msg: String) {
+        findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishLoadMore()
+        findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishRefresh()
         showToast(resources.getString(R.string.Toast_fail))
     }
 
