@@ -45,6 +45,9 @@ class IssuerShopActivityModle<T> : BaseModel<T>() {
                 }
 
                 override fun onError(e: ExceptionHandle.ResponeThrowable) {
+                    if (!isRefresh && page > 1) {
+                        page--
+                    }
                     callBack.onError(e)
                 }
             })
