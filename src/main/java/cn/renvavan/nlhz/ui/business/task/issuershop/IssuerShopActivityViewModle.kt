@@ -24,7 +24,8 @@ class IssuerShopActivityViewModle :
 
     fun getInfoRefresh(issuerNo: String) {
         val currentTimeMillis = System.currentTimeMillis()
-        if (currentTimeMillis - 0L > 500) {
+        if (currentTimeMillis - lastLoadMoreListMills > 500) {
+            lastLoadMoreListMills = currentTimeMillis
             model.getInfoRefresh(issuerNo, object : IBaseHttpResultCallBack<IsSuerShapInfoBean> {
                 override fun onSuccess(data: IsSuerShapInfoBean) {
                     pageView.getInfoSuccess(data);
