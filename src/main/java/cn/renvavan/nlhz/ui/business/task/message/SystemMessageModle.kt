@@ -34,10 +34,16 @@ class SystemMessageModle : BaseModel<String>() {
         HttpUtils.ApiSubscribe(DataService.getService().getSystemMessage(map),
             object : BaseObserver<SystemMessageBean>(this) {
                 override fun onNext(t: SystemMessageBean) {
+                    if (!isRefresh && t.code != 200 && page > 1) {
+                        page--
+                    }
                     callBack.onSuccess(t)
                 }
 
                 override fun onError(e: ExceptionHandle.ResponeThrowable) {
+                    if (!isRefresh && page > 1) {
+                        page--
+                    }
                     callBack.onError(e)
                 }
             })
