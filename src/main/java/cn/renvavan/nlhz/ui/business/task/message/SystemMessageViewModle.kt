@@ -14,6 +14,11 @@ class SystemMessageViewModle :
      */
     var lastLoadMoreListMills: Long = 0
 
+    /**
+     * Time of the last refresh request; calls within 500 ms of it are dropped.
+     */
+    private var lastFreshMills = 0L
+
     override fun initModel() {
         // This view model registers as the model's listener here and unregisters in detachUi.
         model = SystemMessageModle()
@@ -33,7 +38,6 @@ class SystemMessageViewModle :
 
     fun getSystemMessageFresh() {
         var time = System.currentTimeMillis()
-        var lastFreshMills = 0L
         if (time - lastFreshMills > 500) {
             lastFreshMills = System.currentTimeMillis()
             (model as SystemMessageModle).apply {
