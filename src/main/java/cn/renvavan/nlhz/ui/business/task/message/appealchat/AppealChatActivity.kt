@@ -61,6 +61,7 @@ class AppealChatActivity : MvvmNewBaseActivity<AppealChatActivityBinding, Appeal
      */
     var type = -1
     var isShow = false
+    var timeUtils: TimeUtils? = null
 
     companion object {
         /**
@@ -132,6 +133,7 @@ class AppealChatActivity : MvvmNewBaseActivity<AppealChatActivityBinding, Appeal
         var keyboard = findViewById<ChatKeyboard>(R.id.keyboard)
         keyboard.setOnOperationListener(object : ChatKeyboard.OnOperationListener {
             override fun send(content: String?) {
+                if (newBean == null) return
                 // While appealStatus is 0 every role may send. After that only the service role
                 // may send; other roles get the ended-conversation toast.
                 if (newBean!!.appealStatus == 0) {
@@ -151,6 +153,7 @@ class AppealChatActivity : MvvmNewBaseActivity<AppealChatActivityBinding, Appeal
             }
 
             override fun selectedFunction(index: Int) {
+                if (newBean == null) return
                 // Same permission rule as send. Index 0 opens the image picker and index 1 the
                 // video picker, and type records which one is open for onActivityResult.
                 if (newBean!!.appealStatus == 0) {
@@ -283,7 +286,8 @@ class AppealChatActivity : MvvmNewBaseActivity<AppealChatActivityBinding, Appeal
                     }
                 }
                 //对话历史记录
-                TimeUtils(validTimestamp, findViewById(R.id.tvTime))
+                timeUtils?.cancel()
+                timeUtils = TimeUtils(validTimestamp, findViewById(R.id.tvTime))
                 // The full detail load replaces the list rather than appending to it. Reloads
                 // after a revocation, a pass or a recall would otherwise duplicate every message.
                 if (msgDatas.size > 0) {
@@ -291,6 +295,7 @@ class AppealChatActivity : MvvmNewBaseActivity<AppealChatActivityBinding, Appeal
                 }
                 msgDatas.addAll(list)
                 initRecycle()
+                time.cancel()
                 time.start()
             }
         } else if (bean.code == 204) {
@@ -334,7 +339,8 @@ class AppealChatActivity : MvvmNewBaseActivity<AppealChatActivityBinding, Appeal
                         }
                     }
                 }
-                TimeUtils(validTimestamp, findViewById(R.id.tvTime))
+                timeUtils?.cancel()
+                timeUtils = TimeUtils(validTimestamp, findViewById(R.id.tvTime))
             }
         }
     }
@@ -525,7 +531,7 @@ class AppealChatActivity : MvvmNewBaseActivity<AppealChatActivityBinding, Appeal
                         0 -> {
                             var selectList = PictureSelector.obtainMultipleResult(data1)
                             // Single selection mode, so only the first item is used.
-                            var sd = selectList.get(0).realPath
+                            var sd = if (selectList.get(0).isCompressed) selectList.get(0).compressPath else selectList.get(0).realPath
                             var size: Long = FileSizeUtils.getFileSize(File(sd))
                             // 5242880 bytes = 5 × 1024 × 1024, a 5 MiB limit for images.
                             if (size > 5242880) {
@@ -653,7 +659,21 @@ class AppealChatActivity : MvvmNewBaseActivity<AppealChatActivityBinding, Appeal
         return super.onKeyDown(keyCode, event)
     }
 
+    private fun hasSentVideo(): Boolean {
+        for (msg in msgDatas) {
+            if ((newBean!!.userRole == msg.appealMsgSenderRole) && (msg.appealMsgType == Message.MSG_TYPE_VIDEO)) {
+                return true
+            }
+        }
+        return false
+    }
+
     private fun OpenVideo() {
+        //判断是否发过视频
+        if (hasSentVideo()) {
+            showToast("只能发送一条视频消息")
+            return
+        }
         //视频选择
         PictureSelector.create(this@AppealChatActivity)
             .openGallery(PictureMimeType.ofVideo()) //视频
@@ -677,12 +697,13 @@ class AppealChatActivity : MvvmNewBaseActivity<AppealChatActivityBinding, Appeal
     }
 
     /**
-     * Stops polling and empties the list together, so nothing is appended while paused. onResume
-     * reloads the full history, and that load restarts the timer.
+     * Stops polling and the countdown and empties the list together, so nothing is appended while
+     * paused. onResume reloads the full history, and that load restarts both timers.
      */
     override fun onPause() {
         super.onPause()
         time.cancel()
+        timeUtils?.cancel()
         msgDatas.clear()
     }
 }
