@@ -32,6 +32,7 @@ class ComplainListModle : BaseModel<String>() {
         if (isRefresh)
             page = 1
         val map: MutableMap<String, Any> = LinkedHashMap()
+        val requestPage = page
         map["page"] = page.toString()
         map["taskNo"] = taskNo
         map["apiVersion"] = "1.2"
@@ -44,6 +45,8 @@ class ComplainListModle : BaseModel<String>() {
                 }
 
                 override fun onError(e: ExceptionHandle.ResponeThrowable?) {
+                    if (!isRefresh && page == requestPage && page > 1)
+                        page--
                     callBack.onError(e)
                 }
             })
