@@ -226,8 +226,10 @@ IComplainChatView{
             }
             // Only a 200 response carries messages and starts polling. With 204, the header state
             // is set but the list stays empty and the timer does not start.
+            msgDatas.clear()
             msgDatas.addAll(bean.data.list)
             initRecycle()
+            time.cancel()
             time.start()
         }else if (bean.code == 204){
             newBean = bean.data
@@ -319,7 +321,7 @@ IComplainChatView{
                 // 188 is the request code passed to forResult in OpenPhotos.
                 188 -> {
                     val selectList = PictureSelector.obtainMultipleResult(data)
-                    val realPath = selectList[0].realPath
+                    val realPath = if (selectList[0].isCompressed) selectList[0].compressPath else selectList[0].realPath
                     // The limit is 5 * 1024 * 1024 = 5,242,880 bytes. Larger files are rejected
                     // before any upload starts.
                     if (FileSizeUtils.getFileSize(File(realPath)) > 5 * 1024 * 1024L){
@@ -353,6 +355,7 @@ IComplainChatView{
             .execute(object : StringCallback() {
                 override fun onError(call: Call, e: Exception, id: Int) {
                     this@ComplainChatActivity.hideViewLoading()
+                    showToast("上传失败")
                 }
 
                 override fun onResponse(response: String, id: Int) {
