@@ -190,7 +190,7 @@ class UserConsultChatActivity : MvvmNewBaseActivity<UserConsultChatActivityBindi
                 188 -> {
                     val selectList = PictureSelector.obtainMultipleResult(data)
                     // selectionMode(1) allows one image, so only the first result is used.
-                    val path = selectList[0].realPath
+                    val path = if (selectList[0].isCompressed) selectList[0].compressPath else selectList[0].realPath
                     // Limit is 5 * 1024 * 1024 = 5,242,880 bytes.
                     if (FileSizeUtils.getFileSize(File(path)) > 5 * 1024 * 1024) {
                         showToast("上传图片不能大于5M")
@@ -223,9 +223,9 @@ class UserConsultChatActivity : MvvmNewBaseActivity<UserConsultChatActivityBindi
             .build()
             .execute(object : StringCallback() {
                 override fun onError(call: Call, e: Exception, i: Int) {
-                    // A failed upload only hides the loader; nothing is sent and no toast is
-                    // shown.
+                    // A failed upload hides the loader and shows a toast; nothing is sent.
                     hideViewLoading()
+                    showToast("上传失败")
                 }
 
                 override fun onResponse(response: String, i: Int) {
