@@ -36,6 +36,7 @@ class UserConsultModle : BaseModel<String?>() {
                 }
 
                 public override fun onError(e: ExceptionHandle.ResponeThrowable) {
+                    if (!isRefresh && page > 1) page--
                     callBack.onError(e)
                 }
             },
