@@ -42,13 +42,16 @@ class OrderTaskRecordModle : BaseModel<String>() {
                 }
 
                 override fun onError(e: ExceptionHandle.ResponeThrowable) {
+                    if (!isRefresh) {
+                        page--
+                    }
                     callBack.onError(e)
                 }
             })
     }
 
     fun getAppealOrderListMore(appealNo: String, callBack: IBaseHttpResultCallBack<AppealOrderListBean>) {
-        // The page is advanced before the request and is not rolled back if the request fails.
+        // The page is advanced before the request and is rolled back if the request fails.
         page++
         getAppealOrderList(false, appealNo, callBack)
     }
