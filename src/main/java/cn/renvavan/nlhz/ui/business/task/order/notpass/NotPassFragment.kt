@@ -50,8 +50,8 @@ class NotPassFragment : MvvmBaseFragment<NotPassFragmentBinding, NotPassViewModl
         // list.
         if (bean.code == 200) {
             val list = bean.data.list
-            // An empty list leaves the current rows and view visibility unchanged.
-            if (!list.isNullOrEmpty()) {
+            // An empty list clears the current rows and shows the no-task view.
+            if (list != null) {
                 showContent()
                 notPasslists.clear()
                 notPasslists.addAll(list)
