@@ -41,9 +41,8 @@ class NotPassModle:BaseModel<String>() {
               override fun onNext(o: TaskListDataBean) {
                  checkCode(o.code,object :ModuleCodeCallBack{
                      override fun reLoad() {
-                         // Retrying goes through getTaskListData, so it always restarts from page
-                         // 1, even after a load-more.
-                         getTaskListData(callBack)
+                         // Retrying repeats the same request, so a load-more retries the same page.
+                         getRefreshTaskListData(isRefresh,callBack)
                      }
                      override fun success() {
                          callBack.onSuccess(o)
@@ -51,6 +50,9 @@ class NotPassModle:BaseModel<String>() {
                  })
               }
               override fun onError(e: ExceptionHandle.ResponeThrowable) {
+                  if(!isRefresh && page > 1){
+                      page--
+                  }
                   callBack.onError(e)
               }
           })
