@@ -40,7 +40,7 @@ class OnGoingFragment : MvvmBaseFragment<OnGoingFragmentBinding, OnGoingViewModl
     }
 
     // Rebuilds the layout manager, adapter and listeners over ongoinglists, and shows either the
-    // list or tvNOtask depending on whether it is empty. Runs after every successful load, so the
+    // list or tvNOtask depending on whether it is empty. Runs after every successful page-1 load, so the
     // empty state follows the data.
     private fun initView() {
         if (ongoinglists.size<=0){
@@ -143,8 +143,8 @@ class OnGoingFragment : MvvmBaseFragment<OnGoingFragmentBinding, OnGoingViewModl
     }
 
     // Handles page-1 responses from refresh, retry, resume and visibility changes, so both
-    // indicators are finished. A 200 with a null or empty list leaves the current rows and
-    // visibility unchanged.
+    // indicators are finished. A 200 with a null or empty list clears the rows and shows the
+    // empty text.
     override fun getTaskListDataSuccess(bean: TaskListDataBean) {
         hideViewLoading()
         orderListSmart.finishLoadMore()
@@ -156,6 +156,9 @@ class OnGoingFragment : MvvmBaseFragment<OnGoingFragmentBinding, OnGoingViewModl
                 ongoinglists.addAll(bean.data.list)
                 adapter!!.setNewData(ongoinglists)
                 orderListSmart.finishRefresh()
+                initView()
+            }else{
+                ongoinglists.clear()
                 initView()
             }
         }else{
@@ -182,7 +185,8 @@ class OnGoingFragment : MvvmBaseFragment<OnGoingFragmentBinding, OnGoingViewModl
         if (bean.code==200){
             if (bean.data.list!=null && bean.data.list.isNotEmpty()){
                 adapter!!.addData(bean.data.list)
-                initView()
+                orderListRlv.visibility=View.VISIBLE
+                tvNOtask.visibility=View.GONE
             }
         }else{
             orderListSmart.finishLoadMore()
