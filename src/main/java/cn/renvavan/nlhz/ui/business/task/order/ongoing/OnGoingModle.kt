@@ -52,9 +52,8 @@ class OnGoingModle : BaseModel<String>() {
                 override fun onNext(bean: TaskListDataBean) {
                     checkCode(bean.code, object : ModuleCodeCallBack {
                         override fun reLoad() {
-                            // Retries through getTaskListData, which resets to page 1 even when
-                            // the failed call was a load-more.
-                            getTaskListData(callBack)
+                            // Retry repeats the same request, keeping the current page for a load-more.
+                            getRefreshTaskListData(isRefresh, callBack)
                         }
 
                         override fun success() {
@@ -64,6 +63,9 @@ class OnGoingModle : BaseModel<String>() {
                 }
 
                 override fun onError(e: ExceptionHandle.ResponeThrowable) {
+                    if (!isRefresh && page > 1) {
+                        page--
+                    }
                     callBack.onError(e)
                 }
             })
