@@ -16,6 +16,7 @@ class OnGoingViewModle: MvvmBaseViewModel<IOnGoingView, OnGoingModle>(), IBaseMo
      * Time of the last accepted load-more request; starting at 0 lets the first call through.
      */
     var lastLoadMoreListMills:Long = 0
+    private var mLastLoadTime: Long = 0
     override fun initModel() {
         model =  OnGoingModle()
         model.register(this)
@@ -33,8 +34,7 @@ class OnGoingViewModle: MvvmBaseViewModel<IOnGoingView, OnGoingModle>(), IBaseMo
      * 获取任务列表
      */
     fun getTaskListData( ) {
-        // Local timestamp, so this check always passes
-        var mLastLoadTime: Long = 0
+        // Calls within 500 ms of the last accepted one are dropped
         val nowTimeMillis = System.currentTimeMillis()
         if (nowTimeMillis - mLastLoadTime > 500) {
             mLastLoadTime = System.currentTimeMillis()
@@ -65,9 +65,9 @@ class OnGoingViewModle: MvvmBaseViewModel<IOnGoingView, OnGoingModle>(), IBaseMo
                     pageView?.getTaskListMoreDataSuccess(data!!)
                 }
 
-                // Any load-more error is shown as the end of the list, and the message is dropped.
+                // Load-more errors are reported as failures, which also stops the load-more indicator.
                 override fun onError(e: Throwable?) {
-                    pageView.NoMore()
+                    pageView?.getTaskListDataFail(e?.message.toString())
                 }
 
             })
