@@ -49,9 +49,10 @@ class OnStopingFragment : MvvmBaseFragment<OnStopingFragmentBinding, OnStopingVi
 
         if (bean.code == 200) {
             val list = bean.data.list
-            // A null or empty list changes nothing, so earlier rows and visibility stay as they
-            // were.
+            // A null or empty list clears the earlier rows and shows the empty-task text.
             if (list == null || list.isEmpty()) {
+                onStopLists!!.clear()
+                initView()
 
             } else {
                 showContent()
