@@ -51,10 +51,9 @@ class OnStopingModle : BaseModel<String>(){
             object : BaseObserver<TaskListDataBean>(this) {
                 override fun onNext(o: TaskListDataBean) {
                     checkCode(o.code,object : ModuleCodeCallBack {
-                        // Retry always goes through getTaskListData, so page is reset to 1 even
-                        // when the failed call was a load-more.
+                        // Retry repeats the same request, keeping the current page for a load-more.
                         override fun reLoad() {
-                            getTaskListData(callBack)
+                            getRefreshTaskListData(isRefresh, callBack)
                         }
 
                         override fun success() {
@@ -64,6 +63,7 @@ class OnStopingModle : BaseModel<String>(){
                 }
 
                 override fun onError(e: ExceptionHandle.ResponeThrowable) {
+                    if (!isRefresh) page--
                     callBack.onError(e)
                 }
             }
@@ -74,8 +74,7 @@ class OnStopingModle : BaseModel<String>(){
      * 获取下一页任务列表
      */
     fun getMoreTaskListData(callBack: IBaseHttpResultCallBack<TaskListDataBean>) {
-        // Advanced before the request and never rolled back on error; only a refresh brings it
-        // back.
+        // Advanced before the request and rolled back if the request fails with an error.
         page++
         getRefreshTaskListData(false, callBack)
     }
