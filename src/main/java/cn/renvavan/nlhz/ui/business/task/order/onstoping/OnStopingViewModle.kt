@@ -82,9 +82,9 @@ class OnStopingViewModle : MvvmBaseViewModel<IOnStopingView,OnStopingModle>(), I
                 }
 
                 override fun onError(e: Throwable?) {
-                    // Every load-more error is reported as no more data, and the error message is
-                    // not shown.
-                    pageView.NoMore()
+                    // Load-more errors are reported as failures, which also stops the load-more
+                    // indicator.
+                    pageView?.getTaskListDataFail(e?.message.toString())
                 }
             })
         }
