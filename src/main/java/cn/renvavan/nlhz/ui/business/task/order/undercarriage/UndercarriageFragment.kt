@@ -45,7 +45,7 @@ class UndercarriageFragment : MvvmBaseFragment<UndercarriageFragmentBinding, Und
         requireView().findViewById<SmartRefreshLayout>(R.id.orderListSmart).finishLoadMore()
         requireView().findViewById<SmartRefreshLayout>(R.id.orderListSmart).finishRefresh()
         if (bean.code == 200) {
-            // A 200 reply with a null or empty list changes neither the rows nor the empty-state
+            // A 200 reply with a null or empty list clears the rows and shows the empty-state
             // view.
             if (!bean.data.list.isNullOrEmpty()) {
                 showContent()
@@ -55,6 +55,9 @@ class UndercarriageFragment : MvvmBaseFragment<UndercarriageFragmentBinding, Und
                 requireView().findViewById<SmartRefreshLayout>(R.id.orderListSmart).finishRefresh()
                 // This builds a new adapter over underlists, replacing the one that was just given
                 // the data.
+                initView()
+            } else {
+                underlists.clear()
                 initView()
             }
 
