@@ -50,14 +50,16 @@ class UndercarriageModle: BaseModel<String>() {
                                     }
 
                                     override fun reLoad() {
-                                        // reLoad always starts again from page 1, whatever page
-                                        // the failed request asked for.
-                                        getTaskListData(callBack);
+                                        // reLoad asks again for the same page as the failed request.
+                                        getRefreshTaskListData(isRefresh, callBack);
                                     }
                                 })
                     }
 
                     override fun onError(e: ExceptionHandle.ResponeThrowable?) {
+                        if (!isRefresh) {
+                            page--
+                        }
                         callBack.onError(e);
                     }
                 })
@@ -65,8 +67,8 @@ class UndercarriageModle: BaseModel<String>() {
 
 
     fun getMoreTaskListData(callBack: IBaseHttpResultCallBack<TaskListDataBean>) {
-        // The increment stays if the request fails, so the next load-more asks for the page after
-        // this one.
+        // The increment is undone if the request fails, so the next load-more asks for this
+        // page again.
         page++;
         getRefreshTaskListData(false, callBack);
     }
