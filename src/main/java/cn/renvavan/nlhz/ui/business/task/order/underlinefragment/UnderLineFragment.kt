@@ -39,15 +39,15 @@ class UnderLineFragment : MvvmBaseFragment<FragmentUnderlineLayoutBinding, Under
     var cashMoney: String? = null
 
     /**
-     * An empty list with code 200 leaves the old items and visibility untouched. Only a non-empty
-     * list replaces underlists.
+     * A list with code 200 replaces underlists, even when it is empty, and the visibility is
+     * recomputed.
      */
     override fun getTaskListDataSuccess(bean: TaskListDataBean) {
         orderListSmart.finishLoadMore()
         orderListSmart.finishRefresh()
         hideViewLoading()
         if (bean.code == 200) {
-            if (bean.data.list.isNotEmpty()) {
+            if (bean.data.list != null) {
                 showContent()
                 underlists.clear()
                 underlists.addAll(bean.data.list!!)
@@ -282,9 +282,13 @@ class UnderLineFragment : MvvmBaseFragment<FragmentUnderlineLayoutBinding, Under
                                             val totString = df.format(total)
                                             val totValue = BigDecimal(totString)
                                             // Relies on getWalletInfoSuccess having set cashMoney
-                                            // before the tap. While it is still null, the string
-                                            // is "null" and the BigDecimal constructor throws.
-                                            val cashMoneyValue = cashMoney.toString()
+                                            // before the tap. While it is still null, the balance
+                                            // is requested again and no dialog is shown.
+                                            val cashMoneyValue = cashMoney ?: run {
+                                                TToast.show(context, context?.resources?.getString(R.string.Toast_fail))
+                                                viewModel.getWalletInfo()
+                                                return
+                                            }
                                             val cash = BigDecimal(cashMoneyValue)
                                             // BigDecimal.compareTo ignores scale, so 16.8 and
                                             // 16.80 count as equal, and it only ever returns -1, 0
