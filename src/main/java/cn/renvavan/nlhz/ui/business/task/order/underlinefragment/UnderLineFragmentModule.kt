@@ -19,7 +19,7 @@ import com.base.gyh.baselib.base.IBaseHttpResultCallBack
  */
 class UnderLineFragmentModule: BaseModel<String>() {
     /**
-     * Reset to 1 on refresh and raised by one before each load-more. It stays raised if that
+     * Reset to 1 on refresh and raised by one before each load-more. It is lowered again if that
      * request fails.
      */
     private var page = 1
@@ -54,14 +54,16 @@ class UnderLineFragmentModule: BaseModel<String>() {
                                     }
 
                                     override fun reLoad() {
-                                        // Retries from page 1 through getTaskListData, even when a
-                                        // later page was requested.
-                                        getTaskListData(callBack);
+                                        // Retries the same page that was requested.
+                                        getRefreshTaskListData(isRefresh, callBack);
                                     }
                                 })
                     }
 
                     override fun onError(e: ExceptionHandle.ResponeThrowable) {
+                        if (!isRefresh && page > 1) {
+                            page--
+                        }
                         callBack.onError(e);
                     }
                 })
