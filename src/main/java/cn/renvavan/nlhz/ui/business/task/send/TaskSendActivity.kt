@@ -887,10 +887,11 @@ class TaskSendActivity : MvvmBaseActivity<ActivityTaskSendBinding, TaskSendViewM
             return true
         }
 
-        // Uses a fixed floor of 10 orders: "9" fails and "10" passes. toInt() throws on text that
-        // is not a whole number in Int range.
-        if (findViewById<REditText>(R.id.tvtaskNum).text.toString().trim().toInt() < 10) {
-            showToast("任务数量最少10单起")
+        // Uses the selected type's minimum count, or 10 when it is not known. toInt() throws on
+        // text that is not a whole number in Int range.
+        val limitNum = typeList?.getOrNull(clickPosition)?.classifyLimitNum?.trim()?.toIntOrNull() ?: 10
+        if (findViewById<REditText>(R.id.tvtaskNum).text.toString().trim().toInt() < limitNum) {
+            showToast("任务数量最少${limitNum}单起")
             return true
         }
 
