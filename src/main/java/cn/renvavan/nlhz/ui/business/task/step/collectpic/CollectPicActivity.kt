@@ -185,8 +185,9 @@ class CollectPicActivity : MvvmBaseActivity<CollectPicActivityBinding, CollectPi
         if (resultCode == Activity.RESULT_OK && requestCode == 188) {
             //获取选择器返回的数据
             datas = PictureSelector.obtainMultipleResult(data)
+            imgUrl = null
             // SINGLE selection mode, so only the first entry matters.
-            val path = datas!!.get(0).realPath
+            val path = if (datas!!.get(0).isCompressed) datas!!.get(0).compressPath else datas!!.get(0).realPath
             val size = FileSizeUtils.getFileSize(File(path));
             // Limit is 1024 * 1024 * 5 = 5,242,880 bytes. datas is already set at this point, but
             // no upload starts.
@@ -203,7 +204,7 @@ class CollectPicActivity : MvvmBaseActivity<CollectPicActivityBinding, CollectPi
     var imgUrl: String? =null
     /**
      * Multipart upload of the picked file. imgUrl changes only when the response code is 200;
-     * onError just hides the loading view.
+     * onError hides the loading view and shows a failure message.
      */
     private fun OssSendFile(path: String, datas: List<LocalMedia>) {
         val file = File(path)
@@ -219,6 +220,7 @@ class CollectPicActivity : MvvmBaseActivity<CollectPicActivityBinding, CollectPi
                 .execute(object : StringCallback() {
                     override fun onError(call: Call?, e: Exception?, id: Int) {
                         hideViewLoading()
+                        showToast("上传失败")
                     }
 
                     override fun onResponse(response: String?, id: Int) {
