@@ -172,7 +172,8 @@ class ImageTextActivity : MvvmBaseActivity<ImageTextActivityBinding, ImageTextVi
         if (resultCode == Activity.RESULT_OK) {
             if (requestCode == PictureConfig.CHOOSE_REQUEST) {
                 datas = PictureSelector.obtainMultipleResult(data)
-                var filePath = datas!![0].realPath
+                imgUrl = null
+                var filePath = if (datas!![0].isCompressed) datas!![0].compressPath else datas!![0].realPath
                 // 5 * 1024 * 1024 = 5,242,880 bytes. A larger file is refused before upload, but
                 // datas already holds it, so confirm then reports the picture as not uploaded.
                 if (FileSizeUtils.getFileSize(File(filePath)) > 5 * 1024 * 1024) {
@@ -217,9 +218,10 @@ class ImageTextActivity : MvvmBaseActivity<ImageTextActivityBinding, ImageTextVi
                     }
                 }
 
-                // On a network error imgUrl keeps its previous value.
+                // On a network error imgUrl stays null, as the pick cleared it.
                 override fun onError(call: Call?, e: Exception?, id: Int) {
                     hideViewLoading()
+                    showToast("上传失败")
                 }
 
             })
