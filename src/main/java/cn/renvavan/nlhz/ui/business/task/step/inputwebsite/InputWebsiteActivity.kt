@@ -123,7 +123,7 @@ class InputWebsiteActivity : MvvmBaseActivity<ActivityInputwebsiteLayoutBinding,
                 mStepBean.intputstep = findViewById<EditText>(R.id.et_input).text.toString().trim()
                 mStepBean.intputwebsite = findViewById<EditText>(R.id.et_website).text.toString().trim()
                 var getInputWebSiteEvent =
-                    InputWebsiteEvent("inputwebsite",findViewById<EditText>(R.id.et_input).text.toString().trim(),findViewById<EditText>(R.id.et_website).text.toString(),newBean!!)
+                    InputWebsiteEvent("inputwebsite",findViewById<EditText>(R.id.et_input).text.toString().trim(),findViewById<EditText>(R.id.et_website).text.toString().trim(),newBean!!)
                 EventBus.getDefault().post(getInputWebSiteEvent)
             }
             finish()
