@@ -232,8 +232,9 @@ class QrCodeActivity : MvvmBaseActivity<QrcodeActivityLayoutBinding, QrCodeViewM
             when (requestCode) {
                 188 -> {
                     datas = PictureSelector.obtainMultipleResult(data)
+                    imgUrl = null
                     // Single selection mode, so only the first item is used.
-                    var realPath = datas!![0].realPath
+                    var realPath = if (datas!![0].isCompressed) datas!![0].compressPath else datas!![0].realPath
                     val fileSize =
                         FileSizeUtils.getFileSize(File(realPath));
                     // The limit is 5 * 1024 * 1024 = 5,242,880 bytes.
@@ -293,10 +294,11 @@ class QrCodeActivity : MvvmBaseActivity<QrcodeActivityLayoutBinding, QrCodeViewM
                     }
                 }
 
-                // Only hides the loading view. imgUrl keeps its previous value and no message is
-                // shown.
+                // Hides the loading view, clears imgUrl and shows a failure message.
                 override fun onError(call: Call?, e: Exception?, id: Int) {
                     hideViewLoading()
+                    imgUrl = null
+                    showToast("上传失败")
                 }
             })
     }
