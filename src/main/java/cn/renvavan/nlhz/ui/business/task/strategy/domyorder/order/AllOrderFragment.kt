@@ -84,7 +84,6 @@ class AllOrderFragment : MvvmBaseFragment<AllOrderFragmentBinding, AllOrderViewM
                 // An empty or null page appends nothing, and the adapter is left as it was.
                 if (!bean.data.list.isNullOrEmpty()) {
                     adapter!!.addData(bean.data.list)
-                    initView()
                 }
             }
             else -> {
@@ -147,6 +146,8 @@ class AllOrderFragment : MvvmBaseFragment<AllOrderFragmentBinding, AllOrderViewM
                         0 -> {
                             tvTag!!.text = "待提交"
                             tvSubTime!!.text = "报名时间:${item.orderGetTime}"
+                            tvCheck.text = "详情"
+                            tv_give_up.text = "放弃"
                             tvCheck.setOnClickListener {
                                 CheckTaskDetailActivity.startData(context!!, "-1", item.orderTaskNo)
                             }
