@@ -34,6 +34,7 @@ class AllOrderModle : BaseModel<String>() {
             page = 1
         }
         var parmas = mutableMapOf<String,Any>()
+        val requestedPage = page
         parmas["page"] = page.toString()
         parmas["orderStatus"] = orderStatus
         parmas["apiVersion"] = "1.2"
@@ -48,6 +49,9 @@ class AllOrderModle : BaseModel<String>() {
             DataService.getService().getNewDoerTaskList(parmas),
             object :BaseObserver<DoOrderTaskListBean>(this@AllOrderModle) {
                 override fun onError(e: ExceptionHandle.ResponeThrowable) {
+                    if (!isRefresh && page == requestedPage) {
+                        page = requestedPage - 1
+                    }
                     callBack.onError(e)
                 }
 
