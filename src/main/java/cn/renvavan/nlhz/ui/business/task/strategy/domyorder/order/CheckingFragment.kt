@@ -64,7 +64,6 @@ class CheckingFragment :
             // load-more indicator.
             if(bean.data.list!=null&& !bean.data.list.isEmpty()){
                 adapter!!.addData(bean.data.list)
-                initView()
             }
         }else{
             requireView().findViewById<SmartRefreshLayout>(R.id.orderListSmart).finishLoadMore()
@@ -198,7 +197,7 @@ class CheckingFragment :
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
         // Becoming visible refetches the list from page 1.
-        if (isVisibleToUser) {
+        if (isVisibleToUser && view != null) {
             loadData()
         }
     }
