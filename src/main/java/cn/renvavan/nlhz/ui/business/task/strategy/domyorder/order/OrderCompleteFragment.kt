@@ -48,7 +48,7 @@ class OrderCompleteFragment : MvvmBaseFragment<AllOrderFragmentBinding, AllOrder
 
         // Loads each time the tab becomes visible; onResume loads too, so one return to the screen
         // can request twice.
-        if(isVisibleToUser){
+        if(isVisibleToUser && view != null){
             loadData()
         }
 
@@ -84,7 +84,6 @@ class OrderCompleteFragment : MvvmBaseFragment<AllOrderFragmentBinding, AllOrder
             // A null or empty page adds nothing and leaves the list as it was.
             if(!bean.data.list.isNullOrEmpty()){
                 adapter!!.addData(bean.data.list)
-                initView()
             }
         }else{
             orderListSmart.finishLoadMore()
