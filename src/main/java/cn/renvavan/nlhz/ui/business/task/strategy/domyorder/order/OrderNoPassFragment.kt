@@ -93,7 +93,6 @@ class OrderNoPassFragment : MvvmBaseFragment<AllOrderFragmentBinding, AllOrderVi
             // A null or empty page adds nothing. The loaded rows stay as they were.
             if (bean.data.list != null && bean.data.list.isNotEmpty()) {
                 adapter!!.addData(bean.data.list)
-                initView()
             }
         } else {
             // Both indicators are finished so that neither is left spinning after a failed page.
@@ -222,7 +221,7 @@ class OrderNoPassFragment : MvvmBaseFragment<AllOrderFragmentBinding, AllOrderVi
      */
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
-        if (isVisibleToUser) {
+        if (isVisibleToUser && view != null) {
             loadData()
         }
     }
