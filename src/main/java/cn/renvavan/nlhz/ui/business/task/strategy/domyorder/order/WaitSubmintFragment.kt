@@ -62,7 +62,6 @@ class WaitSubmintFragment : MvvmBaseFragment<AllOrderFragmentBinding, AllOrderVi
                 // An empty or null page leaves the list unchanged. The data is appended at the
                 // end.
                 adapter!!.addData(bean.data.list)
-                initView()
             }
         } else {
             orderListSmart.finishLoadMore()
@@ -185,8 +184,10 @@ class WaitSubmintFragment : MvvmBaseFragment<AllOrderFragmentBinding, AllOrderVi
         loadData()
     }
 
-    // A failure shows the placeholder but leaves the refresh indicators as they were.
+    // A failure shows the placeholder and stops the refresh indicators.
     public override fun getDoerTaskListFail(msg: String) {
+        orderListSmart.finishLoadMore()
+        orderListSmart.finishRefresh()
         tvNOtask.visibility = View.VISIBLE
         orderListSmart.visibility = View.GONE
     }
@@ -206,7 +207,7 @@ class WaitSubmintFragment : MvvmBaseFragment<AllOrderFragmentBinding, AllOrderVi
 
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
-        if (isVisibleToUser) {
+        if (isVisibleToUser && view != null) {
             loadData()
         }
     }
