@@ -92,6 +92,7 @@ class StrategyRecommendFragment :
             // Marks the first entry selected, in line with selectPostion 0 in the adapter.
             bean.list[0].select = true
             classifyAdapter.setNewData(classifyData)
+            classifyAdapter.setSelectStateFalse(0)
             if (bean.list[0] != null) {
                 showLoadingPage()
                 viewModel.getRecommendList(bean.list[0].classifyCode)
@@ -104,13 +105,19 @@ class StrategyRecommendFragment :
     }
 
     /**
-     * Replaces all rows with the first page. An empty result leaves the current rows as they are.
+     * Replaces all rows with the first page. An empty result clears the rows and keeps the classify
+     * grid shown.
      */
     override fun loadRecommendListSuccess(bean: RecommendListBean.DataBean) {
         if (!bean.list.isNullOrEmpty()) {
             showContent()
             recommendDatas.clear()
             recommendDatas.addAll(bean.list)
+            recommendAdapter.setNewData(recommendDatas)
+            viewDataBinding.newsListSmart.finishRefresh()
+        } else {
+            showContent()
+            recommendDatas.clear()
             recommendAdapter.setNewData(recommendDatas)
             viewDataBinding.newsListSmart.finishRefresh()
         }
