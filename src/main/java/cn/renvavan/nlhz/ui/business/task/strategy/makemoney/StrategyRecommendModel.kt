@@ -58,19 +58,20 @@ class StrategyRecommendModel(val classifyCode: String) : BaseModel<String>() {
 
     fun getRecommendList(isRefresh: Boolean, classifyCode: String, callBack: IBaseHttpResultCallBack<RecommendListBean>) {
         if (isRefresh) {
-            // A refresh always restarts at page 1. Load-more keeps the current page.
+            // A refresh always restarts at page 1. Load-more asks for the page after the last loaded one.
             page = 1
         }
+        val requestPage = if (isRefresh) 1 else page + 1
         // builder(map) fills this map in place, so the fields put after it go out in the same
         // request map.
         val map: MutableMap<String, Any> = LinkedHashMap()
         SuperBaseModel.Builder().builder(map).toAd_Jwt().create()
 
         map.put("classifyCode", classifyCode)
-        map.put("page", page)
+        map.put("page", requestPage)
 
 
-        Logger.dd(page, classifyCode)
+        Logger.dd(requestPage, classifyCode)
 
         HttpUtils.ApiSubscribe(DataService.getService().getIntegralWallList(map), object : BaseObserver<RecommendListBean>(this) {
 
@@ -83,11 +84,14 @@ class StrategyRecommendModel(val classifyCode: String) : BaseModel<String>() {
                 Logger.dd("${data!!.msg}=========${data.code}")
                 checkCode(data.code, object : ModuleCodeCallBack {
                     override fun reLoad() {
-                        // Retries through the refresh overload, which resets page to 1.
-                        getRecommendList(classifyCode, callBack)
+                        // Retries the same kind of request, refresh or load-more.
+                        getRecommendList(isRefresh, classifyCode, callBack)
                     }
 
                     override fun success() {
+                        if (!isRefresh && data.code == 200) {
+                            page = requestPage
+                        }
                         callBack.onSuccess(data)
                     }
                 })
@@ -97,9 +101,8 @@ class StrategyRecommendModel(val classifyCode: String) : BaseModel<String>() {
 
 
     fun getMoreData(classifyCode: String, callBack: IBaseHttpResultCallBack<RecommendListBean>){
-        // The page is advanced before the request, so after a refresh (page 1) this call asks for
-        // page 2.
-        page++
+        // The page is advanced only when the request returns code 200, so after a refresh (page 1)
+        // this call asks for page 2.
         getRecommendList(false, classifyCode, callBack)
     }
 
