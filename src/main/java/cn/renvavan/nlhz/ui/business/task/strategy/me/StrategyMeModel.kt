@@ -43,19 +43,23 @@ class StrategyMeModel : BaseModel<String>() {
             object : BaseObserver<TaskMeListBean>(this){
                 override fun onError(e: ExceptionHandle.ResponeThrowable) {
                     Logger.dd("${e.msg}=====${e.message}")
+                    if (!isRefresh)
+                        page--
                     callBack.onError(e)
                 }
 
                 override fun onNext(o: TaskMeListBean) {
                     Logger.dd("${o.msg}=========${o.code}")
                     // Only results that pass checkCode reach the caller. reLoad repeats the
-                    // request from page 1.
+                    // same request.
                     checkCode(o.code,object :ModuleCodeCallBack{
                         override fun reLoad() {
-                            getTaskMeList(callBack)
+                            getTaskMeList(isRefresh,callBack)
                         }
 
                         override fun success() {
+                            if (!isRefresh && o.code != 200)
+                                page--
                             callBack.onSuccess(o)
                         }
 
@@ -65,8 +69,8 @@ class StrategyMeModel : BaseModel<String>() {
     }
 
     fun getMoreData(callBack: IBaseHttpResultCallBack<TaskMeListBean>){
-        // The page advances before the request. For example, after a refresh the first load-more
-        // asks for page 2.
+        // The page advances before the request, and a failed or non-200 request steps it back.
+        // For example, after a refresh the first load-more asks for page 2.
         page++
         getTaskMeList(false,callBack)
     }
