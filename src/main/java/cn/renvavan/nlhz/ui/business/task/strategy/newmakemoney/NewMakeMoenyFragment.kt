@@ -265,6 +265,9 @@ class NewMakeMoenyFragment : MvvmBaseFragment<NewMakeMoenyFragmentBinding, NewMa
         // then the tap does nothing beyond flipping the arrow.
         if (list.isNullOrEmpty())
             return
+        fromJson?.datas?.forEachIndexed { i, saved ->
+            if (i < list!!.size) list!![i].isCheck = saved.isCheck
+        }
         val contentView: View =
             LayoutInflater.from(getContext()).inflate(R.layout.select_popup_layout, null)
 
@@ -297,12 +300,10 @@ class NewMakeMoenyFragment : MvvmBaseFragment<NewMakeMoenyFragmentBinding, NewMa
 
                 if (fromJson != null){
                     if (fromJson!!.datas!=null){
-                        // Saved check states are matched to rows by position, so the saved list
-                        // must keep the same order and length as list; the row's item is synced to
-                        // the saved flag here.
-                        checkBox.isChecked = fromJson!!.datas!![helper.adapterPosition].isCheck
-                        item.isCheck = fromJson!!.datas!![helper.adapterPosition].isCheck
-                        if (fromJson!!.datas!![helper.adapterPosition].isCheck) {
+                        // Saved check states were copied onto list by position when the popup
+                        // opened; the row shows its item's flag here.
+                        checkBox.isChecked = item.isCheck
+                        if (item.isCheck) {
                             checkBox.isSelected = true
                         } else {
                             checkBox.isSelected = false
