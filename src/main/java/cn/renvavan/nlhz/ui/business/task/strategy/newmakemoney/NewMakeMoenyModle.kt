@@ -73,8 +73,8 @@ class NewMakeMoenyModle<T> :BaseModel<T>(){
             override fun onNext(o: TaskHallBean) {
                 checkCode(o.code,object :ModuleCodeCallBack{
                     override fun reLoad() {
-                        // Reload always restarts from page 1 with the same query and callback.
-                        getTaskHallListRefresh(queryType,queryCondition,callBack)
+                        // Reload repeats the same kind of request with the same query and callback.
+                        getTaskHallList(isRefresh,queryType,queryCondition,callBack)
                     }
                     override fun success() {
                         callBack.onSuccess(o)
@@ -85,6 +85,9 @@ class NewMakeMoenyModle<T> :BaseModel<T>(){
             }
 
             override fun onError(e: ExceptionHandle.ResponeThrowable?) {
+                if(!isRefresh) {
+                    page--
+                }
                 callBack.onError(e)
             }
 
@@ -94,8 +97,8 @@ class NewMakeMoenyModle<T> :BaseModel<T>(){
     }
 
     fun getTaskHallMoreList(queryType:String, queryCondition:String,callBack:IBaseHttpResultCallBack<TaskHallBean>){
-        // The page is advanced before the request, and a failed request does not undo it. After
-        // one failure the next load-more asks for the page after it.
+        // The page is advanced before the request, and a failed request steps it back. After
+        // one failure the next load-more asks for the same page again.
         page++
         getTaskHallList(false,queryType, queryCondition,callBack)
     }
