@@ -241,6 +241,11 @@ class TabNewMakeMoenyFragment : MvvmBaseFragment<TabNewMakeMoenyFragmentBinding,
         if (list.isNullOrEmpty()) {
             return
         }
+        // Saved entries are matched to list by position. Categories without a saved entry start
+        // unchecked. Copying isCheck into item makes the restored state count on confirm.
+        list!!.forEachIndexed { i, it ->
+            it.isCheck = fromJson?.datas?.getOrNull(i)?.isCheck ?: false
+        }
         val view = LayoutInflater.from(context).inflate(R.layout.select_popup_layout, null)
         val mPopWindow = PopupWindow(view
                 , ViewGroup.LayoutParams.MATCH_PARENT,
@@ -255,16 +260,10 @@ class TabNewMakeMoenyFragment : MvvmBaseFragment<TabNewMakeMoenyFragmentBinding,
             override fun convert(helper: BaseViewHolder, item: ItemTaskPulishTypeBean) {
                 val cbItem = helper.getView<CheckBox>(R.id.cbItem)
                 cbItem.text = item.classifyName
-                // Saved entries are matched to list by position. The saved list is therefore
-                // expected to have the same order as list and at least as many entries. Copying
-                // isCheck into item makes the restored state count on confirm.
-                if (fromJson != null) {
-                    if (fromJson!!.datas != null) {
-                        cbItem.isChecked = (fromJson!!.datas!!)[helper.adapterPosition].isCheck
-                        item.isCheck = (fromJson!!.datas!!)[helper.adapterPosition].isCheck
-                        cbItem.isSelected = (fromJson!!.datas!!)[helper.adapterPosition].isCheck
-                    }
-                }
+                // The view shows item's state, which was restored when the popup opened and is
+                // updated by the click listener below.
+                cbItem.isChecked = item.isCheck
+                cbItem.isSelected = item.isCheck
                 // Keeps item.isCheck in step with the checkbox. tvConfirm reads the selection from
                 // list, not from the views.
                 cbItem.setOnClickListener {
