@@ -93,7 +93,7 @@ class TaskSearchActivity :
             newDatas = JsonUtils.fromJsonToHump(
                 SpUtils.getJsonBeanSearch(this, "SEARCH_WORD"),
                 SaveTaskSearchTagBean::class.java
-            ).saveData
+            )?.saveData
             showFlowLayout()
         }
         //删除标签
@@ -109,8 +109,9 @@ class TaskSearchActivity :
                         object : CommonRightOKTipsDialog.CommonRightOKTipsDialogListener {
                             override fun check() {
                                 SpUtils.deleteJsonBeanSearch(this@TaskSearchActivity)
-                                // Only the shown tags are cleared here; datas is left as it was.
+                                // Both the shown tags and the working list are cleared here.
                                 newDatas = null
+                                datas.clear()
                                 showFlowLayout()
                             }
                         }
@@ -254,7 +255,7 @@ class TaskSearchActivity :
                 // A refresh replaces the rows; paging adds rows through
                 // getTaskSearchListMoreSuccess instead.
                 searchDatas.clear()
-                searchDatas.addAll(this.data)
+                searchDatas.addAll(this.data.orEmpty())
                 adapter!!.setNewData(searchDatas)
                 // Rebuilds the adapter and click handler over searchDatas and rebinds it to the
                 // list.
