@@ -1,5 +1,6 @@
 package cn.renvavan.nlhz.ui.business.task.taskdetail
 
+import android.content.ActivityNotFoundException
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -244,10 +245,11 @@ class TaskDetialActivity : MvvmBaseActivity<TaskDetialActivityBinding, TaskDetia
 
     /**
      * Maps each step row to a NewRewardTaskSteps for the publish request, in datas order, and
-     * appends them to TaskSteps. Tags other than the six below add nothing but still use an index,
+     * puts them in TaskSteps in place of any earlier ones. Tags other than the six below add nothing but still use an index,
      * so sort numbers can skip. newBean.datas must be non-null whenever newBean is.
      */
     fun stepDatas(){
+        TaskSteps.clear()
         if (newBean != null){
             for (i in 0 until newBean!!.datas!!.size){
                 when(newBean!!.datas!![i].tag){
@@ -285,6 +287,7 @@ class TaskDetialActivity : MvvmBaseActivity<TaskDetialActivityBinding, TaskDetia
                         newSteps.taskStepType = "CopyData"
                         newSteps.taskStepTextContent = newBean!!.datas!![i].copydatastep
                         newSteps.taskStepAnnexContent = newBean!!.datas!![i].copydatainfo
+                        newSteps.taskStepSort = (i + 1).toString()
                         TaskSteps.add(newSteps)
                     }
 
@@ -470,7 +473,11 @@ class TaskDetialActivity : MvvmBaseActivity<TaskDetialActivityBinding, TaskDetia
 
                         tvName.text = bean.datas!![i].intputstep
                         tvOpenlink.setOnClickListener {
-                            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(bean.datas!![i].intputwebsite)))
+                            try {
+                                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(bean.datas!![i].intputwebsite)))
+                            } catch (e: ActivityNotFoundException) {
+                                showToast(resources.getString(R.string.Toast_fail))
+                            }
                         }
                         tvCopyLink.setOnClickListener {
                             copyText(bean.datas!![i].intputwebsite)
