@@ -483,11 +483,14 @@ class TaskListFragment : MvvmBaseFragment<FragmentTaskListBinding, TaskListViewM
         Logger.dd(userId)
         // A MokuException from startSdk is only logged. The style is still applied and the main
         // activity is still started.
-        try {
-            MokuHelper.startSdk(activity, userId)
-        } catch (e: MokuException) {
-            Logger.dd(e.message)
-            e.printStackTrace()
+        // From API 28 getOaid has already started the SDK, so it is started here only below 28.
+        if (Build.VERSION.SDK_INT < 28) {
+            try {
+                MokuHelper.startSdk(activity, userId)
+            } catch (e: MokuException) {
+                Logger.dd(e.message)
+                e.printStackTrace()
+            }
         }
         val config = StyleConfig()
         config.setTitleText("能量赚钱")
