@@ -32,6 +32,8 @@ public class TaskCountDownAdapter extends SupportRlvAdapter {
         public View rootView;
         public TextView timeView;
         int position;//位置
+        Animator animator;
+        Animator animatorSet;
 
         public ViewHolder(View view) {
             super(view);
@@ -64,6 +66,13 @@ public class TaskCountDownAdapter extends SupportRlvAdapter {
             viewHolders.add(viewHolder);
         }
 
+        if (viewHolder.animatorSet != null) {
+            viewHolder.animatorSet.cancel();
+        }
+        if (viewHolder.animator != null) {
+            viewHolder.animator.cancel();
+        }
+
         // Rows alternate phase: the 2nd, 4th and so on start at -5 and the others at +5, so
         // neighbours move in opposite directions.
         if ((position + 1) % 2 == 0) {
@@ -74,25 +83,29 @@ public class TaskCountDownAdapter extends SupportRlvAdapter {
             ObjectAnimator animator = ObjectAnimator.ofFloat(layout, "translationY", -5, 5, -5);
             animator.setDuration(3000);
             animator.setRepeatCount(-1);
-            animator.setRepeatMode(-1);
+            animator.setRepeatMode(ObjectAnimator.RESTART);
             animator.start();
             animatorList.add(animator);
 
             AnimatorSet set = new AnimatorSet();
             set.playTogether(animatorList);
             set.start();
+            viewHolder.animator = animator;
+            viewHolder.animatorSet = set;
         } else {
             //奇数
             List<Animator> animatorList = new ArrayList<>();
             ObjectAnimator animator = ObjectAnimator.ofFloat(layout, "translationY", 5, -5, 5);
             animator.setDuration(3000);
             animator.setRepeatCount(-1);
-            animator.setRepeatMode(-1);
+            animator.setRepeatMode(ObjectAnimator.RESTART);
             animator.start();
             animatorList.add(animator);
             AnimatorSet set = new AnimatorSet();
             set.playTogether(animatorList);
             set.start();
+            viewHolder.animator = animator;
+            viewHolder.animatorSet = set;
         }
 
 
