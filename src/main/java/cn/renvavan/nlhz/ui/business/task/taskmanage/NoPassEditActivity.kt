@@ -712,10 +712,11 @@ class NoPassEditActivity : MvvmBaseActivity<NoPassEditActivityBinding, NoPassEdi
             return true
         }
 
-        // The count must be a whole number of at least 10. For example, "9" is rejected and "10"
-        // passes.
-        if (Integer.parseInt(tvtaskNum.text.toString().trim()) < 10){
-            showToast("任务数量最少10单起")
+        // The count must be a whole number of at least the selected type's minimum, or 10 when it
+        // is not known.
+        val limitNum = typeList?.getOrNull(clickPosition)?.classifyLimitNum?.trim()?.toIntOrNull() ?: 10
+        if (Integer.parseInt(tvtaskNum.text.toString().trim()) < limitNum){
+            showToast("任务数量最少${limitNum}单起")
             return true
         }
 
@@ -1210,11 +1211,12 @@ class NoPassEditActivity : MvvmBaseActivity<NoPassEditActivityBinding, NoPassEdi
             // and swapped for the event's list.
             onDataView(e.bean)
 
-            var lists = e.bean!!.datas
+            var lists = e.bean!!.datas?.toList()
             var newDatas = stepbean.datas!!
             newDatas.clear()
 
-            stepbean.datas = lists
+            lists?.let { stepDatas.addAll(it) }
+            stepbean.datas = stepDatas
         }
 
         Log.e("event","======onInputWebsiteEvent")
@@ -1239,11 +1241,12 @@ class NoPassEditActivity : MvvmBaseActivity<NoPassEditActivityBinding, NoPassEdi
         }else{
             onDataView(e.bean)
 
-            var lists = e.bean!!.datas
+            var lists = e.bean!!.datas?.toList()
             var newDatas = stepbean.datas!!
             newDatas.clear()
 
-            stepbean.datas = lists
+            lists?.let { stepDatas.addAll(it) }
+            stepbean.datas = stepDatas
         }
 
         Log.e("event","======onQrCodeEvent")
@@ -1265,11 +1268,12 @@ class NoPassEditActivity : MvvmBaseActivity<NoPassEditActivityBinding, NoPassEdi
         }else{
             onDataView(e.bean)
 
-            var lists = e.bean!!.datas
+            var lists = e.bean!!.datas?.toList()
             var newDatas = stepbean.datas!!
             newDatas.clear()
 
-            stepbean.datas = lists
+            lists?.let { stepDatas.addAll(it) }
+            stepbean.datas = stepDatas
         }
 
         Log.e("event","======onImageTextEvent")
@@ -1291,11 +1295,12 @@ class NoPassEditActivity : MvvmBaseActivity<NoPassEditActivityBinding, NoPassEdi
         }else{
             onDataView(e.bean)
 
-            var lists = e.bean!!.datas
+            var lists = e.bean!!.datas?.toList()
             var newDatas = stepbean.datas!!
             newDatas.clear()
 
-            stepbean.datas = lists
+            lists?.let { stepDatas.addAll(it) }
+            stepbean.datas = stepDatas
         }
 
         Log.e("event","======onCopyDataEvent")
@@ -1317,11 +1322,12 @@ class NoPassEditActivity : MvvmBaseActivity<NoPassEditActivityBinding, NoPassEdi
         }else{
             onDataView(e.bean)
 
-            var lists = e.bean!!.datas
+            var lists = e.bean!!.datas?.toList()
             var newDatas = stepbean.datas!!
             newDatas.clear()
 
-            stepbean.datas = lists
+            lists?.let { stepDatas.addAll(it) }
+            stepbean.datas = stepDatas
         }
 
         Log.e("event","======onCollectInfoEvent")
@@ -1343,11 +1349,12 @@ class NoPassEditActivity : MvvmBaseActivity<NoPassEditActivityBinding, NoPassEdi
         }else{
             onDataView(e.bean)
 
-            var lists = e.bean!!.datas
+            var lists = e.bean!!.datas?.toList()
             var newDatas = stepbean.datas!!
             newDatas.clear()
 
-            stepbean.datas = lists
+            lists?.let { stepDatas.addAll(it) }
+            stepbean.datas = stepDatas
         }
 
         Log.e("event","======onCollectPicEvent")
