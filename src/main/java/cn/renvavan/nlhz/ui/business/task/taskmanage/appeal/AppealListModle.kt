@@ -38,6 +38,9 @@ class AppealListModle : BaseModel<String>() {
                 }
 
                 override fun onError(e: ExceptionHandle.ResponeThrowable) {
+                    if (!isRefresh && this@AppealListModle.page > 1) {
+                        this@AppealListModle.page--
+                    }
                     callBack.onError(e)
                 }
             })
