@@ -168,6 +168,7 @@ class TaskManageCompleteListActivity : MvvmBaseActivity<TaskManageListBinding?, 
     }
 
     override fun getTaskManageOrderListFail(msg: String) {
+        refreshLayout.finishRefresh()
         showToast(resources.getString(R.string.Toast_fail) )
     }
 
