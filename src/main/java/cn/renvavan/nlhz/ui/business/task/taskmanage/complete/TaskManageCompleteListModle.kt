@@ -29,7 +29,8 @@ class TaskManageCompleteListModle : BaseModel<String>() {
         if (isRefresh) page = 1
         // LinkedHashMap keeps the parameters in the order they are put.
         val map = LinkedHashMap<String, Any?>()
-        map["page"] = page.toString()
+        val requestPage = page
+        map["page"] = requestPage.toString()
         map["taskNo"] = taskNo
         map["orderStatus"] = orderStatus
         map["apiVersion"] = "1.2"
@@ -39,6 +40,7 @@ class TaskManageCompleteListModle : BaseModel<String>() {
             }
 
             override fun onError(e: ExceptionHandle.ResponeThrowable) {
+                if (!isRefresh && page == requestPage) page--
                 callBack.onError(e)
             }
         })
