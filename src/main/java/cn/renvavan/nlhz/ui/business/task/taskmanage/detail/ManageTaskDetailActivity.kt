@@ -143,12 +143,12 @@ class ManageTaskDetailActivity : MvvmBaseActivity<ManageTaskDetailActivityBindin
             ClipboardUtils.copyText("${taskNumText.trim()}")
             showToast("复制成功")
         }
-        // newBean is set only by a successful detail load. A tap before that throws on the !!.
+        // newBean is set only by a successful detail load. A tap before that does nothing.
         clickNoRepeat(binding.rivHead) {
-            IssuerShopActivity.startData(this, newBean!!.info.taskIssuerNo)
+            newBean?.let { IssuerShopActivity.startData(this, it.info.taskIssuerNo) }
         }
         clickNoRepeat(binding.tv1) {
-            IssuerShopActivity.startData(this, newBean!!.info.taskIssuerNo)
+            newBean?.let { IssuerShopActivity.startData(this, it.info.taskIssuerNo) }
         }
 
         clickNoRepeat(binding.LLTab) {
@@ -161,7 +161,7 @@ class ManageTaskDetailActivity : MvvmBaseActivity<ManageTaskDetailActivityBindin
     }
 
     override fun gettaskNoPassEditSuccess(bean: DoOrderTaskDetailBean) {
-        // Any code other than 200 leaves the screen unfilled and shows no message.
+        // Any code other than 200 leaves the screen unfilled and shows a failure message.
         if (bean.code == 200) {
             val infoBean = bean.data.info
             newBean = bean.data
@@ -246,6 +246,8 @@ class ManageTaskDetailActivity : MvvmBaseActivity<ManageTaskDetailActivityBindin
             // The list is built in server order, and onDataView numbers the steps from that order.
             stepbean.datas = stepDatas
             onDataView(stepbean)
+        } else {
+            showToast(resources.getString(R.string.Toast_fail))
         }
     }
 
@@ -298,7 +300,7 @@ class ManageTaskDetailActivity : MvvmBaseActivity<ManageTaskDetailActivityBindin
                 188 -> {
                     datas = PictureSelector.obtainMultipleResult(data)
                     // Only the first picked item is used; OpenPhoto allows a single selection.
-                    var path = datas!![0].realPath
+                    var path = if (datas!![0].isCompressed) datas!![0].compressPath else datas!![0].realPath
                     var sizes = FileSizeUtils.getFileSize(File(path))
                     // The limit is 5 * 1024 * 1024 = 5242880, matching the 5M message. A file of
                     // exactly that size is accepted.
@@ -335,8 +337,8 @@ class ManageTaskDetailActivity : MvvmBaseActivity<ManageTaskDetailActivityBindin
         params.execute(object : StringCallback() {
             override fun onResponse(response: String, id: Int) {
                 hideViewLoading()
-                // If the response cannot be parsed, the bean is null and nothing is shown beyond
-                // closing the loading view.
+                // If the response cannot be parsed, the bean is null and a failure message is
+                // shown.
                 var bean =
                     JsonUtils.fromJsonToHump(response, CommonImgUploadBean::class.java)
                 if (bean != null) {
@@ -349,13 +351,16 @@ class ManageTaskDetailActivity : MvvmBaseActivity<ManageTaskDetailActivityBindin
                     } else {
                         showToast("上传失败")
                     }
+                } else {
+                    showToast("上传失败")
                 }
 
             }
 
-            // Network errors only close the loading view; no message is shown.
+            // Network errors close the loading view and show a failure message.
             override fun onError(call: Call?, e: java.lang.Exception?, id: Int) {
                 hideViewLoading()
+                showToast("上传失败")
             }
 
         })
