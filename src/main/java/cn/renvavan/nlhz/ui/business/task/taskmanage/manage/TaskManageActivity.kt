@@ -269,6 +269,7 @@ class TaskManageActivity : MvvmBaseActivity<TaskManageActivityBinding, TaskManag
                     findViewById<TextView>(R.id.tvTask2).text = "批量审核"
                     findViewById<TextView>(R.id.tvTask3).text = "定时截止"
                     findViewById<TextView>(R.id.tvTask2).visibility = View.VISIBLE
+                    findViewById<TextView>(R.id.tvTask3).visibility = View.VISIBLE
                     findViewById<View>(R.id.LLViewLine).visibility = View.VISIBLE
                     findViewById<TextView>(R.id.tvStopTime).visibility = View.VISIBLE
                     findViewById<TextView>(R.id.tvStopTime).text = "截止时间:" + taskDeadline
@@ -373,12 +374,9 @@ class TaskManageActivity : MvvmBaseActivity<TaskManageActivityBinding, TaskManag
                     findViewById<TextView>(R.id.tvLookResult).visibility = View.GONE
                     findViewById<View>(R.id.line5).visibility = View.GONE
 
-                        // Only the inner listener opens the confirm dialog. The outer one just
-                        // replaces the listener, so the dialog appears from the second tap on.
+                        // The listener opens the confirm dialog.
                         findViewById<TextView>(R.id.tvTask1).setOnClickListener {
-                            findViewById<TextView>(R.id.tvTask1).setOnClickListener {
-                                UpTaskClickListener(this).onClick(it)
-                            };
+                            UpTaskClickListener(this).onClick(it)
                         };
 
                     findViewById<TextView>(R.id.tvTask2).setOnClickListener {
@@ -593,7 +591,7 @@ class TaskManageActivity : MvvmBaseActivity<TaskManageActivityBinding, TaskManag
     }
 
     /**
-     * Codes other than 200 and 998 are dropped without a message.
+     * Codes other than 200 and 998 show the server message.
      */
     override fun taskListAddNumOrPriceSuccess(bean: TaskAddNumOrPriceBean) {
         when (bean.code) {
@@ -653,6 +651,9 @@ class TaskManageActivity : MvvmBaseActivity<TaskManageActivityBinding, TaskManag
 
                         })
                     ).show()
+            }
+            else -> {
+                showToast(bean.msg)
             }
         }
     }
