@@ -55,8 +55,10 @@ class TaskMangeRejectedListActivity : MvvmBaseActivity<TaskManageListBinding, Ta
         viewModel.initModel()
         // Requires the "taskNo" extra, which only startData puts in the intent. Refresh and
         // load-more pass the same "3" so every page uses the same filter.
-        viewModel.getTaskManageOrderListRefresh(taskNo!!, "3")
-        showRecycleView(taskNo!!)
+        if (taskNo != null) {
+            viewModel.getTaskManageOrderListRefresh(taskNo!!, "3")
+            showRecycleView(taskNo!!)
+        }
     }
     override fun onResume() {
         super.onResume()
@@ -131,6 +133,7 @@ class TaskMangeRejectedListActivity : MvvmBaseActivity<TaskManageListBinding, Ta
         findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishLoadMore()
         if (bean.code == 200){
             showContent()
+            findViewById<SmartRefreshLayout>(R.id.refreshLayout).visibility = View.VISIBLE
             datas.clear()
             datas.addAll(bean.data.list)
             adapter!!.setNewData(datas)
@@ -162,6 +165,8 @@ class TaskMangeRejectedListActivity : MvvmBaseActivity<TaskManageListBinding, Ta
     }
 
     override fun getTaskManageOrderListFail(msg: String) {
+        findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishRefresh()
+        findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishLoadMore()
         showToast(resources.getString(R.string.Toast_fail))
     }
 
