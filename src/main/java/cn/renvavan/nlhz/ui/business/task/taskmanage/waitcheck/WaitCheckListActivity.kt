@@ -153,6 +153,8 @@ class WaitCheckListActivity  : MvvmBaseActivity<TaskManageListBinding, TaskManag
     }
 
     override fun getTaskManageOrderListFail(msg: String) {
+        refreshLayout.finishLoadMore()
+        refreshLayout.finishRefresh()
         showToast(resources.getString(R.string.Toast_fail))
     }
 
