@@ -67,7 +67,7 @@ class TaskUpLoadActivity : MvvmBaseActivity<ActivityTaskUpLoadBinding, TaskUpLoa
     }
 
     override fun upLoadSuccess() {
-        LiveEventBus.get<Any>("https://www.zomoplan.com/share/")
+        LiveEventBus.get<Any>("https://www.zomoplan.com/share/").post(true)
         finish()
     }
 
