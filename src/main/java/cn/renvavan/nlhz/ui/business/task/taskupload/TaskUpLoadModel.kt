@@ -32,7 +32,7 @@ class TaskUpLoadModel:BaseModel<String>() {
 
         val observer = object : BaseObserver<TaskUpInfoBean>(this){
             override fun onError(e: ExceptionHandle.ResponeThrowable?) {
-                Logger.dd(e!!.message!!)
+                Logger.dd(e!!.message ?: "")
                 callBack.onError(e)
             }
 
@@ -64,7 +64,7 @@ class TaskUpLoadModel:BaseModel<String>() {
 
         val baseObserver = object : BaseObserver<TaskStoreListBean>(this) {
             override fun onError(e: ExceptionHandle.ResponeThrowable?) {
-                Logger.dd(e!!.message!!)
+                Logger.dd(e!!.message ?: "")
                 callBack.onError(e)
             }
 
@@ -94,7 +94,7 @@ class TaskUpLoadModel:BaseModel<String>() {
         val uploadStoreImg = DataService.getService().toUploadStoreImg(loadKey, imgBase64, channel, versionName, version)
         val baseObserver = object : BaseObserver<TaskUpLoadBean>(this) {
             override fun onError(e: ExceptionHandle.ResponeThrowable?) {
-                Logger.dd(e!!.message!!)
+                Logger.dd(e!!.message ?: "")
                 callBack.onError(e)
             }
 
