@@ -8,9 +8,13 @@ import cn.renvavan.nlhz.data.bean.task.WalletInfoBean
 
 class MyWalletViewModle : MvvmBaseViewModel<IMyWalletView, MyWalletModle<WalletInfoBean>>(),
     IModelListener<WalletInfoBean> {
+    private var registeredModel: MyWalletModle<WalletInfoBean>? = null
+
     override fun initModel() {
         // Each call builds a new model, replacing the previous one.
+        registeredModel?.unRegister(this as IBaseModelListener)
         model = MyWalletModle<WalletInfoBean>()
+        registeredModel = model
         model.load()
         // Registration happens after load() starts, so only results that arrive after this line
         // are delivered.
