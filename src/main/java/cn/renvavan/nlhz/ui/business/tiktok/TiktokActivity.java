@@ -230,7 +230,14 @@ public class TiktokActivity extends MyBaseActivity {
 
             @Override
             public void onError(Throwable throwable) {
-                showsError();
+                if (loadType == 64) {
+                    page -= 1;
+                    smart.finishLoadMore(false);
+                } else if (loadType == 32) {
+                    smart.finishRefresh(false);
+                } else {
+                    showsError();
+                }
             }
         });
     }
@@ -367,6 +374,9 @@ public class TiktokActivity extends MyBaseActivity {
     @Override
     protected void onPause() {
         super.onPause();
+        if (mVideoView != null) {
+            mVideoView.pause();
+        }
     }
 
     private void showsLoad() {
