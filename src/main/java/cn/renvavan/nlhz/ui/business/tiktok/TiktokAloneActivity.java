@@ -301,7 +301,17 @@ public class TiktokAloneActivity extends MyBaseActivity   {
             @Override
             public void onError(Throwable e) {
                 Logger.dd(e.getMessage());
-                showsEmpty();
+                if (loadType == 64) {
+                    TiktokAloneActivity.this.page -= 1;
+                    smart.finishLoadMore(false);
+                } else if (loadType == 32) {
+                    if (isRefreshMore) {
+                        TiktokAloneActivity.this.page += 1;
+                    }
+                    smart.finishRefresh(false);
+                } else {
+                    showsEmpty();
+                }
             }
         });
     }
@@ -392,9 +402,12 @@ public class TiktokAloneActivity extends MyBaseActivity   {
     @Override
     protected void onPause() {
         super.onPause();
-        MobclickAgent.onPageEnd("短视频_end");
+        MobclickAgent.onPageEnd("短视频_start");
         Logger.dd("=============onPause=============");
         VideoFloatManger.getFloatManger(this).onPause();
+        if (mVideoView != null) {
+            mVideoView.pause();
+        }
         Logger.dd(page);
         Logger.dd(mCurPos % 8);
     }
