@@ -316,8 +316,17 @@ public class TiktokAloneActivity2 extends MyBaseActivity {
             @Override
             public void onError(Throwable e) {
                 Logger.dd(e.getMessage());
-                // Errors show the empty state for every load type without finishing the refresh or
-                // load-more indicator.
+                // Errors show the empty state for every load type, finish the refresh or load-more
+                // indicator and restore the page number changed before the request.
+                if (loadType == 64) {
+                    TiktokAloneActivity2.this.page -= 1;
+                    smart.finishLoadMore();
+                } else if (loadType == 32) {
+                    if (isRefreshMore) {
+                        TiktokAloneActivity2.this.page += 1;
+                    }
+                    smart.finishRefresh();
+                }
                 showsEmpty();
             }
         });
@@ -411,9 +420,12 @@ public class TiktokAloneActivity2 extends MyBaseActivity {
     @Override
     protected void onPause() {
         super.onPause();
-        MobclickAgent.onPageEnd("短视频_end");
+        MobclickAgent.onPageEnd("短视频_start");
         Logger.dd("=============onPause=============");
         VideoFloatManger.getFloatManger(this).onPause();
+        if (mVideoView != null) {
+            mVideoView.pause();
+        }
         Logger.dd(page);
         Logger.dd(mCurPos % 8);
 
