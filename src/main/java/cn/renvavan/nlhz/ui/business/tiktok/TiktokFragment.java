@@ -198,6 +198,7 @@ public class TiktokFragment extends MyBaseFragment {
         loadTypeCallBack(laodType, new LoadCallBack() {
             @Override
             public void onLoadMore() {
+                page -= 1;
                 tiktok_smart.finishLoadMore();
             }
 
