@@ -162,7 +162,7 @@ class IndexModule<T> : BasePagingModel<T> () {
      */
     fun getRedPacketList(callBack : IBaseHttpResultCallBack<IndexTimeDownBean>){
         // Calls that arrive within 500 ms of the last accepted one return at once without a
-        // request and without calling callBack; that includes a reLoad fired from checkCode below.
+        // request and without calling callBack; a reLoad fired from checkCode below clears the window first.
         if(System.currentTimeMillis() - redPacklastMills >= 500){
             // The window starts when the request is sent, not when it answers, so a slow response
             // does not widen it.
@@ -174,6 +174,7 @@ class IndexModule<T> : BasePagingModel<T> () {
                     // success code reaches onSuccess; this method keeps no retry count of its own.
                     checkCode(t.code , object : ModuleCodeCallBack{
                         override fun reLoad() {
+                            redPacklastMills = 0L
                             getRedPacketList(callBack)
                         }
 
