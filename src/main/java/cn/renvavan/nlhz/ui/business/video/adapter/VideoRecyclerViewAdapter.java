@@ -129,6 +129,7 @@ public class VideoRecyclerViewAdapter
         public void showView() {
             mTitle.setVisibility(View.VISIBLE);
             mTime.setVisibility(View.VISIBLE);
+            mThumb.setVisibility(View.VISIBLE);
         }
     }
 
