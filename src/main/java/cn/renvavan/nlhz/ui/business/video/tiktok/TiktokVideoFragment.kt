@@ -50,6 +50,7 @@ class TiktokVideoFragment : MvvmBaseFragment<FragmentTiktokVideoBinding, TiktokV
     var viewPagerLayoutManager2: ViewPagerLayoutManager2? = null
 
     private var isLoad: Boolean = false
+    @Volatile
     private var canStart = false
 
     private var mIndex: Int = 0
@@ -77,6 +78,7 @@ class TiktokVideoFragment : MvvmBaseFragment<FragmentTiktokVideoBinding, TiktokV
     }
 
     override fun onLoadMoreFailure(message: String?) {
+        page--
         viewDataBinding.tiktokVideoSmart.finishLoadMore(false)
     }
 
@@ -152,6 +154,7 @@ class TiktokVideoFragment : MvvmBaseFragment<FragmentTiktokVideoBinding, TiktokV
     override fun onDestroy() {
         // The player, pending preload tasks and the proxy cache are all dropped with the fragment.
         super.onDestroy()
+        mHandler.removeCallbacksAndMessages(null)
         mVideoView.release()
         AdShowUtil.getInstance().destory()
         mPreloadManager.removeAllPreloadTask()
@@ -355,6 +358,7 @@ class TiktokVideoFragment : MvvmBaseFragment<FragmentTiktokVideoBinding, TiktokV
             viewDataBinding.tiktokVideoSmart.finishRefresh()
             Logger.dd(page)
             mTikTokAdapter.setNewData(data)
+            mIndex = 0
             viewDataBinding.tiktokVideoRlv.scrollToPosition(mIndex)
             isLoad = true
         } else if (loadType == 64) {
