@@ -32,7 +32,7 @@ class VideoConModule<T>(var page: Int, var subTab: String, val ua: String) : Bas
         Logger.dd("$subTab===========$page===========${version}")
         // At most three load-mores are served. loadMoreNum is never reset, not even by refresh, so
         // the fourth call reports no more data without sending a request.
-        if (loadMoreNum < 3) {
+        if (loadMoreNum <= 3) {
             HttpUtils.ApiSubscribe(
                 service.getVideoList(subTab, loadKey, page, version),
                 object : BaseObserver<VideoListBeanData>(this@VideoConModule) {
@@ -72,6 +72,9 @@ class VideoConModule<T>(var page: Int, var subTab: String, val ua: String) : Bas
 
                     override fun onError(e: ExceptionHandle.ResponeThrowable) {
                         Logger.dd(e.message + "===========" + e.code)
+                        if (!isRefresh && this@VideoConModule.page == page && page > 1) {
+                            this@VideoConModule.page--
+                        }
                         loadFail("没有数据了~", isRefresh)
                     }
                 })
@@ -105,7 +108,7 @@ class VideoConModule<T>(var page: Int, var subTab: String, val ua: String) : Bas
      */
     fun loadMore() {
         isRefresh = false
-        // The page number advances before the request and is not rolled back if the request fails.
+        // The page number advances before the request and is rolled back if the request fails.
         loadMoreNum++
         getVideoList(++page)
     }
