@@ -255,6 +255,7 @@ class VideoContentFragment() : MvvmBaseFragment<FragmentVideoContentBinding, Vid
         val webView: WebView? = context?.let { WebView(it) }
         val webSettings = webView!!.settings
         val userAgent = webSettings.userAgentString
+        webView.destroy()
         viewModel!!.setModule(videoPage, videoChannel, userAgent)
         viewModel!!.saveWatchMovieRecord(videoData?.id!!);
     }
