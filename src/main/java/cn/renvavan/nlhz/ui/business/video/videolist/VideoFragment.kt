@@ -40,6 +40,7 @@ class VideoFragment : MvvmBaseFragment<FragmentVideoBinding, VideoViewModule>(),
         // The user agent comes from a throwaway WebView; getData passes it on with !!, so this
         // must run before getData.
         userAgentString=webView!!.settings.userAgentString
+        webView.destroy()
         setLoadSir(viewDataBinding.videoSmart)
         initParams()
         initRlvAdapter()
