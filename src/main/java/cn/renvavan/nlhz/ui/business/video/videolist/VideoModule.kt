@@ -78,6 +78,9 @@ class VideoModule<T>(var subTab: String,val ua:String) : BasePagingModel<T>() {
                     if (loadType != 16) {
                         CommonModule.getModule().send("AN_movie_ev_list_A040401", e.code)
                     }
+                    if (loadType == 64 && this@VideoModule.page == page && page > 1) {
+                        this@VideoModule.page--
+                    }
                     loadFail("没有数据了~", isRefresh)
                 }
             }
