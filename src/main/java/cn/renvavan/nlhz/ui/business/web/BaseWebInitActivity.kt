@@ -125,8 +125,8 @@ abstract class BaseWebInitActivity<V : ViewDataBinding, VM : IMvvmBaseViewModel<
             }
 
 
-            // Each error sends its own failure event straight away, so one page can report failure
-            // several times.
+            // Each main-frame error sends its own failure event straight away, so one page can report
+            // failure several times.
             override fun onReceivedError(
                 view: WebView?,
                 request: WebResourceRequest?,
@@ -134,8 +134,10 @@ abstract class BaseWebInitActivity<V : ViewDataBinding, VM : IMvvmBaseViewModel<
             ) {
                 super.onReceivedError(view, request, error)
                 Logger.dd("++++++++++=================$error")
-                loadPageSuccess = false
-                loadUrlFail()
+                if (request?.isForMainFrame == true) {
+                    loadPageSuccess = false
+                    loadUrlFail()
+                }
             }
         }
         webView!!.setWebChromeClient(getWebChromeClient())
