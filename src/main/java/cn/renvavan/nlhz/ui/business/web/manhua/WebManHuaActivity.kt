@@ -191,6 +191,7 @@ class WebManHuaActivity : BaseWebInitActivity<ActivityWebManhuaBinding, WebManHu
         clearDouAnim()
         clearHideAnim()
         clearShowAnim()
+        ainmTimer?.cancel()
         viewDataBinding.webManHuaParent.removeAllViews()
     }
 
@@ -313,10 +314,9 @@ class WebManHuaActivity : BaseWebInitActivity<ActivityWebManhuaBinding, WebManHu
         if (!isAnimig && !isShow) {
             //移动动画
             isAnimig = true
-            var trx = ((-treaX / 2))
             Logger.dd(treaX)
             val animator =
-                ObjectAnimator.ofFloat(viewDataBinding.webManHuaProgressTimerLayout, "translationX", 0f, trx)
+                ObjectAnimator.ofFloat(viewDataBinding.webManHuaProgressTimerLayout, "translationX", treaX, 0f)
             animator.interpolator = BounceInterpolator()
 
             val alpha = ObjectAnimator.ofFloat(viewDataBinding.webManHuaProgressTimerLayout, "alpha", 0.5f, 1f)
