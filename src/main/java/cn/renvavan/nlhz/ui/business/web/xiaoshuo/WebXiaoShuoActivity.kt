@@ -38,8 +38,8 @@ class WebXiaoShuoActivity() : BaseWebInitActivity<ActivityWebXiaoShuoBinding,Web
     private var webView:ScrollWebView? =null
 
     /**
-     * Pixels the timer badge slides right when half-hidden; the reveal animation runs from 0 to
-     * -treaX/2, i.e. -27.75.
+     * Pixels the timer badge slides right when half-hidden; the reveal animation slides it back
+     * from treaX to 0.
      */
     private var treaX = 55.5f
     private var isShow = true
@@ -98,6 +98,7 @@ class WebXiaoShuoActivity() : BaseWebInitActivity<ActivityWebXiaoShuoBinding,Web
         clearDouAnim()
         clearHideAnim()
         clearShowAnim()
+        ainmTimer?.cancel()
         // Detaches the WebView created in loadWeb() from the layout.
         viewDataBinding.webXiaoShuoParent.removeAllViews()
     }
@@ -349,7 +350,7 @@ class WebXiaoShuoActivity() : BaseWebInitActivity<ActivityWebXiaoShuoBinding,Web
         if (isAnimig || isShow)  return
         isAnimig = true
         Logger.dd(treaX)
-        val tranAnim = ObjectAnimator.ofFloat(viewDataBinding.webXiaoShuoProgressTimerLayout,"translationX",0f,-treaX/2)
+        val tranAnim = ObjectAnimator.ofFloat(viewDataBinding.webXiaoShuoProgressTimerLayout,"translationX",treaX,0f)
         tranAnim.interpolator = BounceInterpolator()
         val alphaAnim = ObjectAnimator.ofFloat(viewDataBinding.webXiaoShuoProgressTimerLayout,"alpha",0.5f,1f)
         hideAnimator = AnimatorSet()
