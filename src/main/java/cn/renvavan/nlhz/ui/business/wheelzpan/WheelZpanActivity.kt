@@ -55,8 +55,8 @@ class WheelZpanActivity : MvvmBaseActivity<ActivityWheelZpanBinding,WheelZpanVie
      */
     private var data = AwardBigTurntable()
     /**
-     * Last choice made in a result popup. It is never reset, so a popup closed without a choice
-     * sees the previous value.
+     * Last choice made in a result popup. It is reset when that popup closes, so a popup closed
+     * without a choice does not see an earlier value.
      */
     private var popType = -1
     private val mHandler = Handler(Looper.getMainLooper())
@@ -96,6 +96,12 @@ class WheelZpanActivity : MvvmBaseActivity<ActivityWheelZpanBinding,WheelZpanVie
         setLoadAd()
         setListener()
         initView()
+    }
+
+    override fun onDestroy() {
+        downJumpTimer?.stop()
+        downNoJumpTimer?.stop()
+        super.onDestroy()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -260,6 +266,7 @@ class WheelZpanActivity : MvvmBaseActivity<ActivityWheelZpanBinding,WheelZpanVie
             // that timer's last seconds.
             downJumpTimer!!.stop()
             clearAdGroup()
+            autoChou()
         }
         viewDataBinding.wheelzpanChouLayout.setOnClickListener {
             isAutoChou=!isAutoChou
@@ -396,9 +403,11 @@ class WheelZpanActivity : MvvmBaseActivity<ActivityWheelZpanBinding,WheelZpanVie
                     super.onDismiss(popupView)
                     Logger.dd(this@WheelZpanActivity.popType)
                    // Choice 1 launches the reward video, so the auto spin is left to the GOLD_CODE
-                   // result. If Config.isShowAd() is false, no video starts and no auto spin
-                   // follows.
-                   if (this@WheelZpanActivity.popType==1){
+                   // result. If Config.isShowAd() is false, no video starts and the auto spin
+                   // follows here.
+                   val chosenVideo = this@WheelZpanActivity.popType==1&&Config.isShowAd()
+                   this@WheelZpanActivity.popType=-1
+                   if (chosenVideo){
                        isZhuaning=false
                    }else{
                        Logger.dd("==============")
