@@ -68,7 +68,7 @@ class WheelZpanViewModule : MvvmBaseViewModel<IWheelZpanView, WheelZpanModule<Aw
             }
 
             override fun onError(e: Throwable?) {
-                pageView?.chouFail(e!!.message!!)
+                pageView?.chouFail(e?.message ?: "")
             }
 
         })
