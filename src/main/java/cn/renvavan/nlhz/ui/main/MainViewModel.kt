@@ -8,9 +8,12 @@ import cn.renvavan.nlhz.data.module.common.CommonModule
 import com.base.gyh.baselib.base.IBaseHttpResultCallBack
 
 import java.util.concurrent.Executors
+import java.util.concurrent.ScheduledExecutorService
 import java.util.concurrent.TimeUnit
 
 class MainViewModel : MvvmBaseViewModel<IMainView, MainModel>(), IBaseModelListener {
+
+    private var postInfoExecutor: ScheduledExecutorService? = null
 
 
     override fun initModel() {
@@ -24,6 +27,8 @@ class MainViewModel : MvvmBaseViewModel<IMainView, MainModel>(), IBaseModelListe
     override fun detachUi() {
         super.detachUi()
         model?.unRegister(this)
+        postInfoExecutor?.shutdownNow()
+        postInfoExecutor = null
     }
 
     /**
@@ -56,7 +61,9 @@ class MainViewModel : MvvmBaseViewModel<IMainView, MainModel>(), IBaseModelListe
 
     private fun toPostInfo() {
         // 1. 使用Executors快速创建一个核心线程数为1的调度线程池
+        postInfoExecutor?.shutdownNow()
         val executor = Executors.newScheduledThreadPool(1)
+        postInfoExecutor = executor
 
         // 2. 安排一个周期性任务
         // scheduleAtFixedRate 会安排一个任务按固定的时间间隔执行
