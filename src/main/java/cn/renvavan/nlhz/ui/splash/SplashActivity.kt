@@ -41,6 +41,8 @@ class SplashActivity() : MvvmBaseActivity<ActivitySplashBinding, SplashViewModul
 
     private var isFirst = false
 
+    private var timerStarted = false
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // If an existing task was brought to the front, this splash closes instead of running a
@@ -124,6 +126,7 @@ class SplashActivity() : MvvmBaseActivity<ActivitySplashBinding, SplashViewModul
 
     private fun toStartTimer() {
         viewDataBinding!!.jump.visibility = View.VISIBLE
+        timerStarted = true
         if (downTimer == null) {
             initTimer()
         }
@@ -131,11 +134,12 @@ class SplashActivity() : MvvmBaseActivity<ActivitySplashBinding, SplashViewModul
     }
 
     /**
-     * onPause cancels the timer and sets it to null, so each resume starts a fresh 5-second
-     * countdown.
+     * onPause cancels the timer and sets it to null, so each resume after the ad has started
+     * the countdown starts a fresh 5-second countdown.
      */
     override fun onResume() {
         super.onResume()
+        if (!timerStarted) return
         if (downTimer == null) {
             initTimer()
         }
@@ -265,10 +269,11 @@ class SplashActivity() : MvvmBaseActivity<ActivitySplashBinding, SplashViewModul
     }
 
     /**
-     * A missing or non-200 code disables ads with show code 1 and continues to main.
+     * A missing or non-200 code, or missing data or white-user value, disables ads with show
+     * code 1 and continues to main.
      */
     override fun onAdShowCallBack(bean: ShowAdBean) {
-        if (bean.code == null || bean.code != 200) {
+        if (bean.code == null || bean.code != 200 || bean.data?.isWhiteUser == null) {
             Config.setShowAdCode(1)
             Config.setIsShowad(false)
             startToMain()
@@ -278,7 +283,7 @@ class SplashActivity() : MvvmBaseActivity<ActivitySplashBinding, SplashViewModul
             Logger.dd(GsonUtils.toJson(data))
             Logger.dd("=======" + data!!.isWhiteUser + "========" + data!!.switchStatus)
             // The white-user value is stored before any call to startToMain, which reads it to
-            // choose the target. A null isWhiteUser throws here.
+            // choose the target. A null isWhiteUser is handled by the branch above.
             val whiteUser: Int = data!!.isWhiteUser!!
             ApHeler.setWhiteuUser(whiteUser)
             if (data!!.switchStatus == null) {
