@@ -145,8 +145,11 @@ public class ChatKeyboard extends RelativeLayout implements SoftKeyboardStateHel
             public void onClick(View view) {
                 if (isShow() && type == layoutType) {//显示，并且点击的是对应功能按钮，将隐藏
                     hideLayout();
+                    // showKeyboard needs a focused view; the input box takes it.
+                    etContent.requestFocus();
                     showKeyboard(context);
                 } else {//显示当前功能按钮对应的布局
+                    layoutType = type;
                     showLayout();
                 }
             }
