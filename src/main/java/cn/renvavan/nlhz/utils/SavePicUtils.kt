@@ -28,13 +28,19 @@ object SavePicUtils {
             val url1 = URL(url)
             val connection: URLConnection = url1.openConnection()
             val contentLength: Int = (connection as HttpURLConnection).contentLength
-            connection.connect()
-            val inputStream: InputStream = connection.inputStream
-            val bufInputStream: BufferedInputStream =
-                BufferedInputStream(inputStream, contentLength)
-            BitmapFactory.decodeStream(bufInputStream)
-            bufInputStream.close()
-            inputStream.close()
+            try {
+                connection.connect()
+                val inputStream: InputStream = connection.inputStream
+                inputStream.use {
+                    val bufInputStream: BufferedInputStream =
+                        if (contentLength > 0) BufferedInputStream(inputStream, contentLength)
+                        else BufferedInputStream(inputStream)
+                    BitmapFactory.decodeStream(bufInputStream)
+                    bufInputStream.close()
+                }
+            } finally {
+                connection.disconnect()
+            }
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -51,12 +57,12 @@ object SavePicUtils {
         val picid = s[s.size - 1]
         val file1 = File(file, picid)
         try {
-            val fos = FileOutputStream(file1)
-            // A null bitmap throws NullPointerException, which the IOException catch does not
-            // stop.
-            bitmap!!.compress(Bitmap.CompressFormat.JPEG, 100, fos)
-            fos.flush()
-            fos.close()
+            // A null bitmap saves nothing; the stream is not opened.
+            if (bitmap == null) return
+            FileOutputStream(file1).use { fos ->
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos)
+                fos.flush()
+            }
             // The scan broadcast is sent only once the stream is flushed and closed.
             onSaveSuccess(file1)
         } catch (e: IOException) {
@@ -161,17 +167,17 @@ object SavePicUtils {
                 dateModified =
                     cursor.getLong(cursor.getColumnIndex(MediaStore.Images.Media.DATE_MODIFIED))
                 dateAdded = cursor.getLong(cursor.getColumnIndex(MediaStore.Images.Media.DATE_ADDED))
-                cursor.close()
             }
+            cursor?.close()
             val values = ContentValues()
             //这里日期一定要以10位为单位
             if (dateModified > 0 && dateModified.toString().length > 10) {
                 // Values over 10 digits are divided by 1000, e.g. 12345678901 becomes 12345678.
                 values.put(MediaStore.Images.Media.DATE_MODIFIED, dateModified / 1000)
             }
-            if (dateAdded > 0 && dateAdded.toString().length > 13) {
-                // DATE_ADDED is scaled only above 13 digits and divided by 100.
-                values.put(MediaStore.Images.Media.DATE_ADDED, dateAdded / 100)
+            if (dateAdded > 0 && dateAdded.toString().length > 10) {
+                // DATE_ADDED is scaled above 10 digits and divided by 1000.
+                values.put(MediaStore.Images.Media.DATE_ADDED, dateAdded / 1000)
             }
             if (values.size() > 0) {
                 contentResolver.update(uri, values, null, null)
