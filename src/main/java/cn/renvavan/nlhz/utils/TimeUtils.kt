@@ -10,8 +10,17 @@ import android.widget.TextView
  */
 class TimeUtils constructor(val time: Long, view: TextView) {
 
+    private val timer = MyTime(time, 1000, view)
+
     init {
-        MyTime(time, 1000, view).start()
+        timer.start()
+    }
+
+    /**
+     * Stops the countdown so the timer no longer holds the view.
+     */
+    fun cancel() {
+        timer.cancel()
     }
 
     class MyTime(
@@ -31,10 +40,12 @@ class TimeUtils constructor(val time: Long, view: TextView) {
             // Splits the remaining time into units. For example, 3,725,000 ms gives day 0, hour 1,
             // minute 2 and second 5, shown as "倒计时:01:02:05".
             val day = millisUntilFinished / (1000 * 60 * 60 * 24)
-            val hour = (millisUntilFinished - day * (1000 * 60 * 60 * 24)) / (1000 * 60 * 60)
+            var hour = (millisUntilFinished - day * (1000 * 60 * 60 * 24)) / (1000 * 60 * 60)
             val minute = (millisUntilFinished - day * (1000 * 60 * 60 * 24) - hour * (1000 * 60 * 60)) / (1000 * 60)
             val second =
                 (millisUntilFinished - day * (1000 * 60 * 60 * 24) - hour * (1000 * 60 * 60) - minute * (1000 * 60)) / 1000
+            // Whole days are shown as additional hours.
+            hour += day * 24
 
             // Values below 10 get a leading zero so each field shows two digits.
             if (hour in 0..9) {
