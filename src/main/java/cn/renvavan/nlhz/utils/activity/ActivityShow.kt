@@ -47,7 +47,7 @@ object ActivityShow {
      */
     fun showActivity(aty: Activity ,clazz:Class<*>?,bundle:Bundle?,key:String?) {
         val intent = Intent(aty,clazz)
-        intent.putExtras(bundle!!)
+        intent.putExtra(key, bundle)
         aty.startActivity(intent)
         aty.overridePendingTransition(R.anim.zoomin,R.anim.zoomout)
     }
