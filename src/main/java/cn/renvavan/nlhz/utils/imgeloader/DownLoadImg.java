@@ -50,8 +50,8 @@ public class DownLoadImg extends AsyncTask<String, Integer, String> {
             // expect HTTP 200 OK, so we don't mistakenly save error report
             // instead of the file
             if (connection.getResponseCode() != HttpURLConnection.HTTP_OK) {
-                // This error text is returned, not thrown. onPostExecute does not read it, so the
-                // listener is still called.
+                // This error text is returned, not thrown. onPostExecute reads it and does not
+                // call the listener.
                 return "Server returned HTTP " + connection.getResponseCode()
                         + " " + connection.getResponseMessage();
             }
@@ -128,13 +128,15 @@ public class DownLoadImg extends AsyncTask<String, Integer, String> {
     @Override
     protected void onPostExecute(String result) {
         // This runs on the UI thread. The file can exist even when the download failed partway.
-        if (file != null && file.exists()) {
+        if (result != null && file != null) {
+            file.delete();
+        } else if (file != null && file.exists()) {
             Uri contentUri = Uri.fromFile(file);
             if (mContent != null) {
                 mContent.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, contentUri));
             }
         }
-        if (null != listener) {
+        if (null != listener && result == null) {
             listener.downSuccess(isIdentifyQR);
         }
     }
