@@ -68,6 +68,12 @@ public class GetObjectSamples {
                     // onError runs on the OSS callback thread, not the UI thread.
                     callBack.onError(e);
                     e.printStackTrace();
+                } finally {
+                    try {
+                        inputStream.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
                 }
 
             }
