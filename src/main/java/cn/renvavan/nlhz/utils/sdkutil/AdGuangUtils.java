@@ -94,7 +94,7 @@ public class AdGuangUtils {
 
             @Override
             public void onADExposure() {
-                adListener.onError();
+                Logger.dd("onADExposure");
             }
 
             @Override
