@@ -55,7 +55,7 @@ public class ShareLoginUtils {
     private ShareLoginUtils() {
         contenxt = Utils.getApp();
         // The application context is used, so the singleton never holds on to an Activity. The app
-        // id is registered once here, before any sendReq on this instance.
+        // id is registered here, before any sendReq on this instance.
         wxapi = WXAPIFactory.createWXAPI(Utils.getApp(), WXEntryActivity.WX_APP_APP_ID, false);
         wxapi.registerApp(WXEntryActivity.WX_APP_APP_ID);
     }
@@ -98,9 +98,10 @@ public class ShareLoginUtils {
     }
 
     public void loginOutWx() {
-        // Registration happens only in the constructor, so after this call the singleton's wxapi
-        // is not registered again.
+        // The app id is registered again right away, so the singleton's wxapi stays usable for
+        // later login and share requests.
         wxapi.unregisterApp();
+        wxapi.registerApp(WXEntryActivity.WX_APP_APP_ID);
     }
 
     public boolean shareWx() {
@@ -142,7 +143,7 @@ public class ShareLoginUtils {
                 // Scaled to exactly 150x150 whatever the aspect ratio, so a 300x150 icon is
                 // squashed to half its width.
                 bitmap = Bitmap.createScaledBitmap(bitmap, 150, 150, true);
-                byte[] bytes = bmpToByteArray(bitmap, true);
+                byte[] bytes = bmpToByteArray(bitmap, bitmap != icon);
                 webMessage.thumbData = bytes;
                 SendMessageToWX.Req webReq = new SendMessageToWX.Req();
                 // Produces "Req" followed by the current millisecond time, e.g.
@@ -190,7 +191,7 @@ public class ShareLoginUtils {
                             conn.setDoInput(true);
                             conn.connect();
                             InputStream is = conn.getInputStream();
-                            bitmap = BitmapFactory.decodeStream(is);
+                            Bitmap bitmap = BitmapFactory.decodeStream(is);
                             is.close();
 
                             webMessage.title = title;
@@ -213,6 +214,7 @@ public class ShareLoginUtils {
                             Logger.d("%s++++++++++++%s", "devuser", "share--------share");
                         } catch (MalformedURLException e) {
                             e.printStackTrace();
+                            throw e;
                         }
                         return "";
                     }
@@ -396,7 +398,12 @@ public class ShareLoginUtils {
 
     public void setIcon(String imageUrl) {
         if (MyUtils.isImage(imageUrl)) {
-            this.icon = getBitMap(imageUrl);
+            new Thread(new Runnable() {
+                @Override
+                public void run() {
+                    icon = getbitmap(imageUrl);
+                }
+            }).start();
         }
     }
 
