@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -113,6 +114,7 @@ public class DownLoadPop extends CenterPopupView {
                 dismiss();
 
                 showPro(false);
+                Toast.makeText(getContext(), "下载失败，请重试", Toast.LENGTH_SHORT).show();
                 Logger.d("%s+++++++++++%s", "guoyh", e.getMessage());
             }
         });
