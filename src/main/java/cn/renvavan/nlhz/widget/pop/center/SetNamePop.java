@@ -59,6 +59,8 @@ public class SetNamePop extends CenterPopupView {
         if (type==2) {
             holder.popNickNameEd.setHint(hint);
             holder.popTitle.setText(title);
+        } else {
+            holder.popNickNameEd.setText(nickName);
         }
         holder.popNickNameCancle.setOnClickListener(new View.OnClickListener() {
             @Override
