@@ -103,7 +103,7 @@ public class ShareQQWexPop extends BottomPopupView {
     }
 
     public static void showSharePop(Context context, int type) {
-        if (sharePop == null) {
+        if (sharePop == null || sharePop.getContext() != context || ((ShareQQWexPop) sharePop).type != type) {
             sharePop = new XPopup.Builder(context).asCustom(new ShareQQWexPop(context, new ShareQQWexPop.OnSharePopClickListener() {
                 @Override
                 public void share(int type) {
