@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -120,8 +121,11 @@ public class UpDataVersionPop extends CenterPopupView {
 
             @Override
             public void onDownloadFailed(Exception e) {
-                dismiss();
+                if (!isup) {
+                    dismiss();
+                }
                 showPro(false);
+                Toast.makeText(getContext(), "下载失败", Toast.LENGTH_SHORT).show();
             }
         });
     }
