@@ -63,7 +63,7 @@ public class TimeHbPopGold extends BaseCenterPop {
         ObjectAnimator animator = ObjectAnimator.ofFloat(imgGold, "translationY", -5f, 5f, 5f, -5f);
         animator.setDuration(3000);
         animator.setRepeatCount(ObjectAnimator.INFINITE);
-        animator.setRepeatMode(ObjectAnimator.INFINITE);
+        animator.setRepeatMode(ObjectAnimator.RESTART);
         animator.start();
         animators.add(animator);
 
@@ -79,7 +79,7 @@ public class TimeHbPopGold extends BaseCenterPop {
             views.cancelText.setVisibility(VISIBLE);
             int nowCount = AdSwitch.getAdCount();
             Logger.dd(nowCount);
-            if (nowCount / 2 == 0) {
+            if (nowCount % 2 == 0) {
                 AdShowUtil.getInstance().getItemAd(views.adParent, 250);
             } else {
                 AdGuangUtils.getInstance().loadNewsAd(views.adParent);
