@@ -63,7 +63,7 @@ public class TimeHbPopHongBao extends BaseCenterPop {
             views.viewLayout.setVisibility(VISIBLE);
             int nowCount = AdSwitch.getAdCount();
             Logger.dd(nowCount);
-            if (nowCount / 2 == 0) {
+            if (nowCount % 2 == 0) {
                 AdShowUtil.getInstance().getItemAd(views.adParent, 250);
             } else {
                 AdGuangUtils.getInstance().loadNewsAd(views.adParent);
