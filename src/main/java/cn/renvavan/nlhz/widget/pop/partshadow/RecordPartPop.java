@@ -72,7 +72,9 @@ public class RecordPartPop extends PartShadowPopupView implements View.OnClickLi
             }
         }
 
-        callback.onSelected(position);
+        if (callback != null) {
+            callback.onSelected(position);
+        }
         dismiss();
     }
 
