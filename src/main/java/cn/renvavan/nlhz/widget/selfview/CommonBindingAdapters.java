@@ -29,7 +29,6 @@ public class CommonBindingAdapters {
     public static void loadImageRadioUrl(ImageView view, String url) {
         if (url != null) {
             Glide.with(view.getContext()).load(url).transform(new GlideRoundTransform(view.getContext())).into(view);
-            ImageLoad.load(view.getContext(), url, view);
         }
     }
 
