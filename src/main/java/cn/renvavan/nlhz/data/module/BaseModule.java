@@ -1,5 +1,6 @@
 package cn.renvavan.nlhz.data.module;
 
+import android.accounts.NetworkErrorException;
 import android.content.Context;
 
 import cn.renvavan.nlhz.base.Config;
@@ -19,6 +20,8 @@ import com.base.gyh.baselib.utils.DeviceUtils;
 import com.base.gyh.baselib.utils.mylog.Logger;
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 import com.trello.rxlifecycle2.components.support.RxFragment;
+
+import java.io.IOException;
 
 public class BaseModule {
 
@@ -94,8 +97,11 @@ public class BaseModule {
 
                     @Override
                     public void onError(Throwable e) {
-                        // A network error also clears user info before the error is passed on.
-                        MmkvHelper.getInstance().clearUserInfo();
+                        // Other errors clear user info before the error is passed on; a network
+                        // failure (IOException, or no connection) keeps it.
+                        if (!(e instanceof IOException) && !(e instanceof NetworkErrorException)) {
+                            MmkvHelper.getInstance().clearUserInfo();
+                        }
                         callBack.onError(e);
                     }
                 });
@@ -131,7 +137,9 @@ public class BaseModule {
 
                     @Override
                     public void onError(Throwable e) {
-                        MmkvHelper.getInstance().clearUserInfo();
+                        if (!(e instanceof IOException) && !(e instanceof NetworkErrorException)) {
+                            MmkvHelper.getInstance().clearUserInfo();
+                        }
                         callBack.onError(e);
                     }
                 });
