@@ -48,6 +48,7 @@ class TaskSearchModle : BaseModel<String>() {
                 }
 
                 override fun onError(e: ExceptionHandle.ResponeThrowable) {
+                    if (!isRefresh && page > 1) page--
                     callBack.onError(e)
                 }
             }
@@ -58,8 +59,7 @@ class TaskSearchModle : BaseModel<String>() {
         searchWord: String,
         callBack: IBaseHttpResultCallBack<TaskSearchListBean>
     ) {
-        // The page advances before the request is sent, whether or not that request later
-        // succeeds.
+        // The page advances before the request is sent and moves back if that request fails.
         page++
         getTaskSearchList(false, searchWord, callBack)
     }
