@@ -278,7 +278,7 @@ class NewsTabFragment : MvvmBaseFragment<FragmentNewsTabBinding, NewsTabViewModu
 
   override fun onPause() {
     super.onPause()
-    MobclickAgent.onPageEnd("新闻页面_end")
+    MobclickAgent.onPageEnd("新闻页面_start")
     if (floatManger != null) {
       floatManger!!.onPause()
     }
