@@ -82,8 +82,8 @@ class OrderListFragment : MvvmBaseFragment<FragmentOrderListBinding, OrderListVi
 
     private fun initAdapter() {
         // Called from onViewCreated and again on each successful load, so the guard keeps a single
-        // adapter.
-        if (itemAdapter == null) {
+        // adapter per view; a recreated view gets a new one.
+        if (itemAdapter == null || viewDataBinding!!.orderListRlv.adapter == null) {
             val rvDisplayList = viewDataBinding!!.orderListRlv
             itemAdapter = OrderItemAdapter(null)
             rvDisplayList.adapter = itemAdapter
