@@ -21,8 +21,12 @@ class StrategyMeViewModel : MvvmBaseViewModel<IStrategyMeView, StrategyMeModel>(
         model?.unRegister(this)
     }
 
+    /**
+     * Time of the last refresh request; calls within 500 ms of it are dropped.
+     */
+    private var lastMills: Long = 0L
+
     fun getTaskList() {
-        var lastMills: Long = 0L
         if (System.currentTimeMillis() - lastMills > 500) {
             lastMills = System.currentTimeMillis()
             Logger.dd("=====加载")
