@@ -67,8 +67,9 @@ class UndercarriageViewmodle: MvvmBaseViewModel<IUndercarriageView, Undercarriag
             lastLoadMoreListMills = System.currentTimeMillis()
             model!!.getMoreTaskListData(object : IBaseHttpResultCallBack<TaskListDataBean> {
                 override fun onError(e: Throwable?) {
-                    // Any load-more error reaches the view as NoMore, not as a failure message.
-                    pageView.NoMore();
+                    // Load-more errors are reported as failures, which also stops the load-more
+                    // indicator.
+                    pageView?.getTaskListDataFail(e?.message.toString());
                 }
 
                 override fun onSuccess(data: TaskListDataBean?) {
