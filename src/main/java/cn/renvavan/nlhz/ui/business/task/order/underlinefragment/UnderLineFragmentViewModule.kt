@@ -71,9 +71,9 @@ class UnderLineFragmentViewModule :MvvmBaseViewModel<IUnderLineFragmentView,Unde
                 }
 
                 override fun onError(e: Throwable?) {
-                    // Any load-more failure is shown to the view as the end of the list, not as an
-                    // error message.
-                    pageView.NoMore()
+                    // Load-more errors are reported as failures, which also stops the load-more
+                    // indicator.
+                    pageView?.getTaskListDataFail(e?.message.toString())
                 }
 
             })
