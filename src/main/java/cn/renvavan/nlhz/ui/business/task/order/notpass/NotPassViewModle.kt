@@ -63,9 +63,9 @@ class NotPassViewModle:MvvmBaseViewModel<INotPassView, NotPassModle>(),IBaseMode
                 }
 
                 override fun onError(e: Throwable?) {
-                    // Every load-more failure is shown as no more data, and the error message is
-                    // not passed on.
-                    getPageView().NoMore()
+                    // Load-more errors are reported as failures, which also stops the load-more
+                    // indicator.
+                    getPageView()?.getTaskListDataFail(e?.message.toString())
                 }
             })
         }
