@@ -347,7 +347,7 @@ public class IndexCountDownView extends FrameLayout implements View.OnClickListe
         float1Anim = ObjectAnimator.ofFloat(view, "translationY", f);//y轴移动距离
         float1Anim.setDuration(time);
         float1Anim.setRepeatCount(ObjectAnimator.INFINITE);
-        float1Anim.setRepeatMode(ObjectAnimator.INFINITE);
+        float1Anim.setRepeatMode(ObjectAnimator.RESTART);
         float1Anim.start();
         list.add(float1Anim);
         AnimatorSet mAnimatorSet = new AnimatorSet();
@@ -370,7 +370,7 @@ public class IndexCountDownView extends FrameLayout implements View.OnClickListe
         float2Anim = ObjectAnimator.ofFloat(view, "translationY", f);//y轴移动距离
         float2Anim.setDuration(time);
         float2Anim.setRepeatCount(ObjectAnimator.INFINITE);
-        float2Anim.setRepeatMode(ObjectAnimator.INFINITE);
+        float2Anim.setRepeatMode(ObjectAnimator.RESTART);
         float2Anim.start();
         list.add(float2Anim);
         AnimatorSet mAnimatorSet = new AnimatorSet();
