@@ -489,12 +489,15 @@ class TaskListFragment_Shen : MvvmBaseFragment<FragmentTaskListBinding, TaskList
         Logger.dd(userId)
 
         // A failed start is only logged. The style config is still applied and the main screen is
-        // still attempted.
-        try {
-            MokuHelper.startSdk(activity, userId)
-        } catch (e: MokuException) {
-            Logger.dd(e.message)
-            e.printStackTrace()
+        // still attempted. From API 28 getOaid has already started the SDK, so it is started here
+        // only below 28.
+        if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.P) {
+            try {
+                MokuHelper.startSdk(activity, userId)
+            } catch (e: MokuException) {
+                Logger.dd(e.message)
+                e.printStackTrace()
+            }
         }
         val config = StyleConfig()
         config.titleText = "能量赚钱"
