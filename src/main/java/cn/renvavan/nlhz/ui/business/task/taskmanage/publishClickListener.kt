@@ -120,8 +120,9 @@ class publishClickListener(val activity: NoPassEditActivity) : View.OnClickListe
         // The total is copied from the displayed pay label, not recomputed here.
         task.taskTotalPrice = activity.findViewById<RTextView>(R.id.tvpay).text.toString().trim() //task totalPay
 
-        // Nothing here clears tasksteps, so each click appends to whatever the list already holds.
+        // tasksteps is emptied first, so a repeated click sends each step only once.
         var tasksteps = activity.TaskSteps
+        tasksteps.clear()
         var step: NewRewardTaskSteps
         if (activity.stepbean != null) {
             // The sort is the 1-based position in datas, not in tasksteps. Entries with a null or
