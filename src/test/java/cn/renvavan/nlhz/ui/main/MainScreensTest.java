@@ -2,13 +2,16 @@ package cn.renvavan.nlhz.ui.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
@@ -20,6 +23,7 @@ import java.security.Permission;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
@@ -139,6 +143,29 @@ public class MainScreensTest extends AppTest {
         waitUntil("the login page", () -> started(main2) != null && LoginActivity.class.getName().equals(started(main2).getComponent().getClassName()));
         assertEquals(checks + 1, server.calls("/energyBox_user/checkJwtStatus"));
         MmkvHelper.getInstance().setLoadKey("");
+    }
+
+    @Test
+    public void openingARedPacketOnTheShenHomeShowsItsGold() {
+        logIn("wx-shen-packet", "Ed");
+        Config.setIsShowad(false);
+        ShenActivity shen = start(ShenActivity.class, null);
+        View root = shen.getWindow().getDecorView();
+        waitUntil("the home page", () -> root.findViewById(R.id.countDownLayout1) != null);
+        settle();
+        root.findViewById(R.id.countDownLayout1).performClick();
+        waitUntil("the red packet", () -> server.calls("/energyBox_redPacket_task/awardRedPacketWithHome") == 1);
+        settle();
+        assertNotNull(top(shen, R.id.popExtra_sure));
+    }
+
+    @Test
+    public void mainScreenKeepsTheLoginWithoutANetwork() {
+        String[] u = logIn("wx-offline", "Di");
+        shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        start(MainActivity.class, null);
+        settle();
+        assertEquals(u[0], MmkvHelper.getInstance().getLoadKey());
     }
 
     @Test

@@ -119,6 +119,12 @@ public class MessageJobsTest extends AppTest {
 
         AppealChatActivity chat = start(AppealChatActivity.class, new Intent().putExtra("appealNo", appealNo));
         waitUntil("the appeal to load", () -> chat.findViewById(R.id.ivReturnAppeal).getVisibility() == View.VISIBLE);
+        shadowOf(chat).setCurrentFocus(chat.findViewById(R.id.et_content)); // Robolectric reports only the focus a test sets
+        tap(chat.findViewById(R.id.iv_add));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(View.VISIBLE, chat.findViewById(R.id.LLImgVideo).getVisibility());
+        tap(chat.findViewById(R.id.iv_add));
+        assertEquals(View.GONE, chat.findViewById(R.id.LLImgVideo).getVisibility());
         ((EditText) chat.findViewById(R.id.et_content)).setText("截图已重新上传");
         chat.findViewById(R.id.tv_send).performClick();
         waitUntil("the issuer to see the text", () -> thread("/appeal/message/detail", issuer[0], "appealNo", appealNo).contains("截图已重新上传"));
