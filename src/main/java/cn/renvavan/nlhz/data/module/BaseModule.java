@@ -97,11 +97,7 @@ public class BaseModule {
 
                     @Override
                     public void onError(Throwable e) {
-                        // Other errors clear user info before the error is passed on; a network
-                        // failure (IOException, or no connection) keeps it.
-                        if (!(e instanceof IOException) && !(e instanceof NetworkErrorException)) {
-                            MmkvHelper.getInstance().clearUserInfo();
-                        }
+                        clearUserInfoUnlessOffline(e);
                         callBack.onError(e);
                     }
                 });
@@ -137,9 +133,7 @@ public class BaseModule {
 
                     @Override
                     public void onError(Throwable e) {
-                        if (!(e instanceof IOException) && !(e instanceof NetworkErrorException)) {
-                            MmkvHelper.getInstance().clearUserInfo();
-                        }
+                        clearUserInfoUnlessOffline(e);
                         callBack.onError(e);
                     }
                 });
@@ -256,6 +250,16 @@ public class BaseModule {
 
             }
 
+        }
+    }
+
+    /**
+     * Clears the stored user info after a failed request, unless it failed for want of a network
+     * (IOException, or HttpUtils' NetworkErrorException when there is no connection).
+     */
+    protected static void clearUserInfoUnlessOffline(Throwable e) {
+        if (!(e instanceof IOException) && !(e instanceof NetworkErrorException)) {
+            MmkvHelper.getInstance().clearUserInfo();
         }
     }
 }

@@ -1,6 +1,5 @@
 package cn.renvavan.nlhz.data.module.common;
 
-import android.accounts.NetworkErrorException;
 import android.app.Activity;
 import android.content.Intent;
 import android.text.TextUtils;
@@ -31,7 +30,6 @@ import com.base.gyh.baselib.utils.NetworkUtil;
 import com.base.gyh.baselib.utils.mylog.Logger;
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
-import java.io.IOException;
 import java.util.Arrays;
 import java.util.List;
 
@@ -89,11 +87,7 @@ public class CommonModule extends BaseModule {
 
             @Override
             public void onError(Throwable e) {
-                // Network-level failures (IOException, or no connection) keep the stored user
-                // info. Other errors clear it.
-                if (!(e instanceof IOException) && !(e instanceof NetworkErrorException)) {
-                    MmkvHelper.getInstance().clearUserInfo();
-                }
+                clearUserInfoUnlessOffline(e);
                 Logger.dd(e.getMessage());
             }
         });

@@ -126,8 +126,9 @@ public class PddShopActivity extends MyBaseActivity {
                 Logger.dd(url);
                 // Any link that is not http(s), or whose path ends in ".apk", is handed to the system
                 // instead of the web view.
-                String scheme = Uri.parse(url).getScheme();
-                String path = Uri.parse(url).getPath();
+                Uri uri = Uri.parse(url);
+                String scheme = uri.getScheme();
+                String path = uri.getPath();
                 if (!("http".equalsIgnoreCase(scheme) || "https".equalsIgnoreCase(scheme))
                         || (path != null && path.toLowerCase().endsWith(".apk"))) {
                     Logger.dd("处理自定义scheme-->" + url);
