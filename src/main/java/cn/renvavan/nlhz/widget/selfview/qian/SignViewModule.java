@@ -36,6 +36,8 @@ public class SignViewModule extends BaseCustomViewModel {
                 signInCount = signInCount - (signInCount / 7 * 7);
             } else if (!isSign) {
                 signInCount = 0;
+            } else {
+                signInCount = 7;
             }
         } else if (signInCount == 7) {
             if (!isSign) {
