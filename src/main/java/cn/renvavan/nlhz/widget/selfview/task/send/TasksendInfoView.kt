@@ -111,6 +111,7 @@ class TasksendInfoView : BaseCustomView<TaskSendInfoViewLayoutBinding, BaseCusto
 
             }
         })
+        onRootClick(dataBinding.root)
     }
 
     /**
