@@ -88,7 +88,7 @@ class WheelBaoxiangView: BaseCustomView<WheelBaoxiangLayoutBinding,WheelBaoxiang
                 startRot(dataBinding.wheel1Img)
             }
 
-            dataBinding.wheel2Pro.progress = num - 3
+            dataBinding.wheel2Pro.progress = num - total1
         }
         if(num >= total2){
             if(beans!![1].status == 1){
@@ -98,7 +98,7 @@ class WheelBaoxiangView: BaseCustomView<WheelBaoxiangLayoutBinding,WheelBaoxiang
                 canAward2=true
                 startRot(dataBinding.wheel2Img)
             }
-            dataBinding.wheel3Pro.progress = num - 8
+            dataBinding.wheel3Pro.progress = num - total2
         }
         if(num >= total3){
             if(beans!![2].status == 1){
@@ -108,7 +108,7 @@ class WheelBaoxiangView: BaseCustomView<WheelBaoxiangLayoutBinding,WheelBaoxiang
                 canAward3=true
                 startRot(dataBinding.wheel3Img)
             }
-            dataBinding.wheel4Pro.progress = num - 15
+            dataBinding.wheel4Pro.progress = num - total3
         }
         if(num >= total4){
             if(beans!![3].status == 1){
