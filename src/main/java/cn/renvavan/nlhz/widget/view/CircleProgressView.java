@@ -113,7 +113,7 @@ public class CircleProgressView extends View {
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int width = measure(widthMeasureSpec);
-        setMeasuredDimension(width, measure(widthMeasureSpec));
+        setMeasuredDimension(width, measure(heightMeasureSpec));
 
         this.mCircleX = getMeasuredWidth() / 2;
         this.mCircleY = getMeasuredHeight() / 2;
