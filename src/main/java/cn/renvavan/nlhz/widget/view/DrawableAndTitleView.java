@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -47,6 +48,7 @@ public class DrawableAndTitleView extends LinearLayout {
         titleSize=typedArray.getDimension(6,0f);
         title=typedArray.getString(3);
         drawable=typedArray.getDrawable(0);
+        typedArray.recycle();
         init();
     }
 
@@ -68,7 +70,7 @@ public class DrawableAndTitleView extends LinearLayout {
         }
         // Zero is the unset default, so an explicit size of 0 keeps the layout's text size.
         if(titleSize!=0){
-            drawbleTitleTv.setTextSize(titleSize);
+            drawbleTitleTv.setTextSize(TypedValue.COMPLEX_UNIT_PX, titleSize);
         }
         // Black applies when the color is unset. Only a value of 0 (fully transparent) is skipped.
         if(titleColor!=0){
