@@ -337,7 +337,7 @@ public class BottomNavigationView extends FrameLayout implements View.OnClickLis
     }
 
     /**
-     * A cancelled ObjectAnimator leaves the view at its current angle. Tabs at index 1 and 3 are
+     * A cancelled ObjectAnimator leaves the view at its current angle. Tabs at index 0, 1 and 3 are
      * snapped back to 0 degrees with a zero-duration animation.
      */
     public void clearAnim() {
@@ -357,6 +357,7 @@ public class BottomNavigationView extends FrameLayout implements View.OnClickLis
 
         if (animator1 != null) {
             animator1.cancel();
+            holder.bNLayout1Img.animate().rotation(0).setDuration(0).start();
         }
     }
 
