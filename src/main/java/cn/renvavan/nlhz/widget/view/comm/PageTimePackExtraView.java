@@ -124,6 +124,7 @@ public class PageTimePackExtraView extends FrameLayout {
         // Cancel the running countdown first so two timers never write to the same text view.
         if (mTimer != null)
             mTimerCancle();
+        isTimerIng = false;
 
         if (time != 0) {
             holder.timeExtraTv.setText(TimeUtils.stringForTime2(time));
