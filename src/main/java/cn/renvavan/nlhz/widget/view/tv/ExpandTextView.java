@@ -197,7 +197,10 @@ public class ExpandTextView extends androidx.appcompat.widget.AppCompatTextView 
         postDelayed(new Runnable() {
             @Override
             public void run() {
-                notifyRefreshView();
+                // Before the first measure there is no width yet; onMeasure applies the text then.
+                if (initWidth > 0) {
+                    notifyRefreshView();
+                }
             }
         }, 0);
 
