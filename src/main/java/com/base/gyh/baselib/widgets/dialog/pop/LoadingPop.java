@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import java.lang.ref.WeakReference;
 import java.util.Map;
 import java.util.WeakHashMap;
 
@@ -20,7 +21,8 @@ import java.util.WeakHashMap;
  */
 public class LoadingPop {
 
-    private static final Map<Context, Dialog> DIALOGS = new WeakHashMap<>();
+    /** The dialog is held weakly too: it holds its context, which would keep the key alive. */
+    private static final Map<Context, WeakReference<Dialog>> DIALOGS = new WeakHashMap<>();
 
     public static void showLoad(Context context) {
         showLoad(context, null);
@@ -30,10 +32,10 @@ public class LoadingPop {
         if (context == null || (context instanceof Activity && ((Activity) context).isFinishing())) {
             return;
         }
-        Dialog dialog = DIALOGS.get(context);
+        Dialog dialog = DIALOGS.containsKey(context) ? DIALOGS.get(context).get() : null;
         if (dialog == null) {
             dialog = create(context);
-            DIALOGS.put(context, dialog);
+            DIALOGS.put(context, new WeakReference<>(dialog));
         }
         TextView textView = dialog.findViewById(android.R.id.message);
         textView.setText(text);
@@ -44,7 +46,8 @@ public class LoadingPop {
     }
 
     public static void hideLoad(Context context) {
-        Dialog dialog = DIALOGS.remove(context);
+        WeakReference<Dialog> ref = DIALOGS.remove(context);
+        Dialog dialog = ref == null ? null : ref.get();
         if (dialog != null && dialog.isShowing()) {
             try {
                 dialog.dismiss();
