@@ -222,19 +222,19 @@ public class IndexCountDownView extends FrameLayout implements View.OnClickListe
             mTimer.setOnCountDownTimerListener(new OnCountDownTimerListener() {
                 @Override
                 public void onTick(long millisUntilFinished) {
-                    // Each slot drops 1000 ms per tick and stops once it is below 1000 ms, so a
+                    // Each slot drops 1000 ms per tick and is floored at zero, so a
                     // slot never goes negative.
-                    if(timeDown1>=1000L){
-                        timeDown1 = timeDown1 - 1000L;
+                    if(timeDown1>0){
+                        timeDown1 = Math.max(0L, timeDown1 - 1000L);
                     }
-                    if(timeDown2>=1000L){
-                        timeDown2 = timeDown2 - 1000L;
+                    if(timeDown2>0){
+                        timeDown2 = Math.max(0L, timeDown2 - 1000L);
                     }
-                    if(timeDown3>=1000L){
-                        timeDown3 = timeDown3 - 1000L;
+                    if(timeDown3>0){
+                        timeDown3 = Math.max(0L, timeDown3 - 1000L);
                     }
-                    if(timeDown4>=1000L){
-                        timeDown4 = timeDown4 - 1000L;
+                    if(timeDown4>0){
+                        timeDown4 = Math.max(0L, timeDown4 - 1000L);
                     }
                     setTimeDownView();
                 }
@@ -244,7 +244,10 @@ public class IndexCountDownView extends FrameLayout implements View.OnClickListe
                 }
             });
         } else {
-            mTimer.reset();
+            mTimer.stop();
+            mTimer = null;
+            startTimer(timeDown);
+            return;
         }
         mTimer.start();
     }
@@ -313,11 +316,27 @@ public class IndexCountDownView extends FrameLayout implements View.OnClickListe
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
+        if(mTimer!=null){
+            mTimer.stop();
+            mTimer = null;
+        }
         clearAllAnim();
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if(floatAnims.isEmpty()){
+            startAnima();
+        }
+        if(mTimer==null && timeDown1 + timeDown2 + timeDown3 + timeDown4 > 0){
+            startTimer(Math.max(Math.max(timeDown1,timeDown2),Math.max(timeDown3,timeDown4)));
+        }
+    }
+
     /**
-     * The shared finish animation is dropped here, so the next showAnim loads it again.
+     * The shared finish animation is dropped here, so the next showAnim loads it again. The float
+     * animations stop too; onAttachedToWindow starts them again.
      */
     private void clearAllAnim(){
         if(suoXiaoAnim!=null){
@@ -326,7 +345,13 @@ public class IndexCountDownView extends FrameLayout implements View.OnClickListe
         if(suoXiaoAnim!=null){
             suoXiaoAnim = null;
         }
+        for (android.animation.Animator anim : floatAnims) {
+            anim.cancel();
+        }
+        floatAnims.clear();
     }
+
+    private final List<android.animation.Animator> floatAnims = new ArrayList<android.animation.Animator>();
 
     private ObjectAnimator float1Anim;
     /**
@@ -353,6 +378,8 @@ public class IndexCountDownView extends FrameLayout implements View.OnClickListe
         AnimatorSet mAnimatorSet = new AnimatorSet();
         mAnimatorSet.playTogether(list);
         mAnimatorSet.start();
+        floatAnims.add(mAnimatorSet);
+        floatAnims.add(float1Anim);
     }
 
     private ObjectAnimator float2Anim;
@@ -376,6 +403,8 @@ public class IndexCountDownView extends FrameLayout implements View.OnClickListe
         AnimatorSet mAnimatorSet = new AnimatorSet();
         mAnimatorSet.playTogether(list);
         mAnimatorSet.start();
+        floatAnims.add(mAnimatorSet);
+        floatAnims.add(float2Anim);
     }
 
     /**
