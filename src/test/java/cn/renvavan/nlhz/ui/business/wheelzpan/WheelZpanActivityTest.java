@@ -1,10 +1,12 @@
 package cn.renvavan.nlhz.ui.business.wheelzpan;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ProgressBar;
 
 import org.junit.Test;
 
@@ -13,7 +15,7 @@ import cn.renvavan.nlhz.R;
 import cn.renvavan.nlhz.base.Config;
 import cn.renvavan.nlhz.utils.MmkvHelper;
 
-/** The wheel: a spin takes one chance and pays gold. */
+/** The wheel: a spin takes one chance and pays gold; the box bars fill with the day's spins. */
 public class WheelZpanActivityTest extends AppTest {
 
     @Test
@@ -30,5 +32,19 @@ public class WheelZpanActivityTest extends AppTest {
         ((ViewGroup) wheel.findViewById(R.id.wheelzpan_surfView)).getChildAt(1).performClick();
         waitUntil("one chance used", () -> shows(root, "今日还剩9次抽奖机会"));
         assertTrue((Integer) server.balance(u[0])[0] > gold);
+    }
+
+    /** Eight spins reach the third of the boxes at 3, 6, 8 and 10 spins: its bar shows full. */
+    @Test
+    public void theBarUpToAReachedBoxShowsFull() {
+        String[] u = logIn("wx14", "Ren");
+        Config.setIsShowad(false);
+        for (int i = 0; i < 8; i++) {
+            post("/energyBox_task_bigTurntable/awardBigTurntable", "jwt", u[0]);
+        }
+        View root = start(WheelZpanActivity.class, null).getWindow().getDecorView();
+        waitUntil("the boxes", () -> shows(root, "今日还剩2次抽奖机会") && root.findViewById(R.id.wheel3Pro) != null);
+        ProgressBar third = root.findViewById(R.id.wheel3Pro);
+        assertEquals(third.getMax(), third.getProgress());
     }
 }
