@@ -7,6 +7,7 @@ import cn.renvavan.nlhz.utils.To
 
 import com.base.gyh.baselib.utils.GsonUtil
 import com.base.gyh.baselib.widgets.view.MyToolbar
+import com.luck.picture.lib.entity.LocalMedia
 
 /** 转成Json */
 fun Any.toJson(): String {
@@ -51,3 +52,7 @@ fun MyToolbar.setListener(leftClick: () -> Unit, rightClick: () -> Unit = {}){
 fun MyToolbar.setListener(leftClick: () -> Unit) = setListener(leftClick, {})
 
 @JvmName("setToolbarListener") fun setListener(toolbar: MyToolbar, leftClick: () -> Unit, rightClick: () -> Unit = {}) = toolbar.setListener(leftClick, rightClick)
+
+/** 上传用的文件：选择器压缩过就取压缩后的文件，否则取原文件 */
+val LocalMedia.uploadPath: String
+    get() = if (isCompressed) compressPath else realPath

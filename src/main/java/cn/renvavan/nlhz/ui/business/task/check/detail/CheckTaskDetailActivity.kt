@@ -19,6 +19,7 @@ import cn.renvavan.nlhz.base.activity.MvvmBaseActivity
 import cn.renvavan.nlhz.base.ext.clickNoRepeat
 import cn.renvavan.nlhz.base.ext.openActivity
 import cn.renvavan.nlhz.base.ext.setListener
+import cn.renvavan.nlhz.base.ext.uploadPath
 import cn.renvavan.nlhz.data.bean.BaseBean
 import cn.renvavan.nlhz.data.bean.common.CommonImgUploadBean
 import cn.renvavan.nlhz.data.bean.msgcenter.CreateConsultBean
@@ -493,7 +494,7 @@ class CheckTaskDetailActivity : MvvmBaseActivity<CheckTaskDetailActivityBinding,
                 PictureConfig.CHOOSE_REQUEST -> {
                     // Single mode yields one item, so only the first entry is used.
                     datas = PictureSelector.obtainMultipleResult(data)
-                    val compressPath = if (datas!![0].isCompressed) datas!![0].compressPath else datas!![0].realPath
+                    val compressPath = datas!![0].uploadPath
                     val fileSize = FileSizeUtils.getFileSize(File(compressPath))
                     // The limit is 5 * 1024 * 1024 = 5,242,880, matching the 5M in the toast.
                     // Larger files are refused before any loading is shown.

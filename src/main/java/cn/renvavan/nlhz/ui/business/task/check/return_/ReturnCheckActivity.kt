@@ -17,6 +17,7 @@ import cn.renvavan.nlhz.base.activity.MvvmBaseActivity
 import cn.renvavan.nlhz.base.ext.clickNoRepeat
 import cn.renvavan.nlhz.base.ext.openActivity
 import cn.renvavan.nlhz.base.ext.setListener
+import cn.renvavan.nlhz.base.ext.uploadPath
 import cn.renvavan.nlhz.data.bean.BaseBean
 import cn.renvavan.nlhz.data.bean.common.CommonImgUploadBean
 import cn.renvavan.nlhz.data.bean.task.ReturnCheckFailInfo
@@ -241,7 +242,7 @@ class ReturnCheckActivity : MvvmBaseActivity<ReturnCheckActivityBinding, ReturnC
         }
         // Each file gets its own key: three images give filePath0, filePath1 and filePath2.
         for(i in 0 .. pics.size-1){
-            var files= File(if (pics[i].isCompressed) pics[i].compressPath else pics[i].realPath)
+            var files= File(pics[i].uploadPath)
             map.put("filePath"+i, files)
         }
         OkHttpUtils.post()

@@ -16,6 +16,7 @@ import cn.renvavan.nlhz.base.Const
 import cn.renvavan.nlhz.base.GlideEngine
 import cn.renvavan.nlhz.base.activity.MvvmNewBaseActivity
 import cn.renvavan.nlhz.base.ext.clickNoRepeat
+import cn.renvavan.nlhz.base.ext.uploadPath
 import cn.renvavan.nlhz.data.bean.BaseBean
 import cn.renvavan.nlhz.data.bean.common.CommonImgUploadBean
 import cn.renvavan.nlhz.data.bean.msgcenter.AppealMSgNewList
@@ -531,7 +532,7 @@ class AppealChatActivity : MvvmNewBaseActivity<AppealChatActivityBinding, Appeal
                         0 -> {
                             var selectList = PictureSelector.obtainMultipleResult(data1)
                             // Single selection mode, so only the first item is used.
-                            var sd = if (selectList.get(0).isCompressed) selectList.get(0).compressPath else selectList.get(0).realPath
+                            var sd = selectList.get(0).uploadPath
                             var size: Long = FileSizeUtils.getFileSize(File(sd))
                             // 5242880 bytes = 5 × 1024 × 1024, a 5 MiB limit for images.
                             if (size > 5242880) {

@@ -20,6 +20,7 @@ import cn.renvavan.nlhz.base.GlideEngine
 import cn.renvavan.nlhz.base.activity.MvvmNewBaseActivity
 import cn.renvavan.nlhz.base.ext.clickNoRepeat
 import cn.renvavan.nlhz.base.ext.setListener
+import cn.renvavan.nlhz.base.ext.uploadPath
 import cn.renvavan.nlhz.data.bean.BaseBean
 import cn.renvavan.nlhz.data.bean.common.CommonImgUploadBean
 import cn.renvavan.nlhz.data.bean.msgcenter.ConsultMessageData
@@ -190,7 +191,7 @@ class UserConsultChatActivity : MvvmNewBaseActivity<UserConsultChatActivityBindi
                 188 -> {
                     val selectList = PictureSelector.obtainMultipleResult(data)
                     // selectionMode(1) allows one image, so only the first result is used.
-                    val path = if (selectList[0].isCompressed) selectList[0].compressPath else selectList[0].realPath
+                    val path = selectList[0].uploadPath
                     // Limit is 5 * 1024 * 1024 = 5,242,880 bytes.
                     if (FileSizeUtils.getFileSize(File(path)) > 5 * 1024 * 1024) {
                         showToast("上传图片不能大于5M")

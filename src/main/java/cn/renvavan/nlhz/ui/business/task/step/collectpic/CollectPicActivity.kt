@@ -16,6 +16,7 @@ import cn.renvavan.nlhz.base.GlideEngine
 import cn.renvavan.nlhz.base.activity.MvvmBaseActivity
 import cn.renvavan.nlhz.base.ext.openActivity
 import cn.renvavan.nlhz.base.ext.setListener
+import cn.renvavan.nlhz.base.ext.uploadPath
 import cn.renvavan.nlhz.data.bean.common.CommonImgUploadBean
 import cn.renvavan.nlhz.data.bean.task.TaskUploadFileBean
 import cn.renvavan.nlhz.databinding.CollectPicActivityBinding
@@ -187,7 +188,7 @@ class CollectPicActivity : MvvmBaseActivity<CollectPicActivityBinding, CollectPi
             datas = PictureSelector.obtainMultipleResult(data)
             imgUrl = null
             // SINGLE selection mode, so only the first entry matters.
-            val path = if (datas!!.get(0).isCompressed) datas!!.get(0).compressPath else datas!!.get(0).realPath
+            val path = datas!!.get(0).uploadPath
             val size = FileSizeUtils.getFileSize(File(path));
             // Limit is 1024 * 1024 * 5 = 5,242,880 bytes. datas is already set at this point, but
             // no upload starts.

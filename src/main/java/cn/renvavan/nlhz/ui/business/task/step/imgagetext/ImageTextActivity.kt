@@ -15,6 +15,7 @@ import cn.renvavan.nlhz.base.GlideEngine
 import cn.renvavan.nlhz.base.activity.MvvmBaseActivity
 import cn.renvavan.nlhz.base.ext.openActivity
 import cn.renvavan.nlhz.base.ext.setListener
+import cn.renvavan.nlhz.base.ext.uploadPath
 import cn.renvavan.nlhz.data.bean.common.CommonImgUploadBean
 import cn.renvavan.nlhz.data.bean.task.TaskUploadFileBean
 import cn.renvavan.nlhz.databinding.ImageTextActivityBinding
@@ -173,7 +174,7 @@ class ImageTextActivity : MvvmBaseActivity<ImageTextActivityBinding, ImageTextVi
             if (requestCode == PictureConfig.CHOOSE_REQUEST) {
                 datas = PictureSelector.obtainMultipleResult(data)
                 imgUrl = null
-                var filePath = if (datas!![0].isCompressed) datas!![0].compressPath else datas!![0].realPath
+                var filePath = datas!![0].uploadPath
                 // 5 * 1024 * 1024 = 5,242,880 bytes. A larger file is refused before upload, but
                 // datas already holds it, so confirm then reports the picture as not uploaded.
                 if (FileSizeUtils.getFileSize(File(filePath)) > 5 * 1024 * 1024) {

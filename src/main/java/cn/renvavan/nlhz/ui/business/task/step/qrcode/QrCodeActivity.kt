@@ -15,6 +15,7 @@ import cn.renvavan.nlhz.base.GlideEngine
 import cn.renvavan.nlhz.base.activity.MvvmBaseActivity
 import cn.renvavan.nlhz.base.ext.openActivity
 import cn.renvavan.nlhz.base.ext.setListener
+import cn.renvavan.nlhz.base.ext.uploadPath
 import cn.renvavan.nlhz.data.bean.common.CommonImgUploadBean
 import cn.renvavan.nlhz.data.bean.task.TaskUploadFileBean
 import cn.renvavan.nlhz.databinding.QrcodeActivityLayoutBinding
@@ -234,7 +235,7 @@ class QrCodeActivity : MvvmBaseActivity<QrcodeActivityLayoutBinding, QrCodeViewM
                     datas = PictureSelector.obtainMultipleResult(data)
                     imgUrl = null
                     // Single selection mode, so only the first item is used.
-                    var realPath = if (datas!![0].isCompressed) datas!![0].compressPath else datas!![0].realPath
+                    var realPath = datas!![0].uploadPath
                     val fileSize =
                         FileSizeUtils.getFileSize(File(realPath));
                     // The limit is 5 * 1024 * 1024 = 5,242,880 bytes.

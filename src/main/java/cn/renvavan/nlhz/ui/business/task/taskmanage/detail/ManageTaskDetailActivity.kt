@@ -22,6 +22,7 @@ import cn.renvavan.nlhz.base.activity.MvvmBaseActivity
 import cn.renvavan.nlhz.base.ext.clickNoRepeat
 import cn.renvavan.nlhz.base.ext.openActivity
 import cn.renvavan.nlhz.base.ext.setListener
+import cn.renvavan.nlhz.base.ext.uploadPath
 import cn.renvavan.nlhz.data.bean.BaseBean
 import cn.renvavan.nlhz.data.bean.common.CommonImgUploadBean
 import cn.renvavan.nlhz.data.bean.msgcenter.CreateAppealBean
@@ -300,7 +301,7 @@ class ManageTaskDetailActivity : MvvmBaseActivity<ManageTaskDetailActivityBindin
                 188 -> {
                     datas = PictureSelector.obtainMultipleResult(data)
                     // Only the first picked item is used; OpenPhoto allows a single selection.
-                    var path = if (datas!![0].isCompressed) datas!![0].compressPath else datas!![0].realPath
+                    var path = datas!![0].uploadPath
                     var sizes = FileSizeUtils.getFileSize(File(path))
                     // The limit is 5 * 1024 * 1024 = 5242880, matching the 5M message. A file of
                     // exactly that size is accepted.

@@ -16,6 +16,7 @@ import cn.renvavan.nlhz.base.ext.clickNoRepeat
 import cn.renvavan.nlhz.base.ext.openActivity
 import cn.renvavan.nlhz.base.ext.setListener
 import cn.renvavan.nlhz.base.Const
+import cn.renvavan.nlhz.base.ext.uploadPath
 import cn.renvavan.nlhz.data.bean.BaseBean
 import cn.renvavan.nlhz.data.bean.common.CommonImgUploadBean
 import cn.renvavan.nlhz.data.bean.msgcenter.ComplainMessageList
@@ -321,7 +322,7 @@ IComplainChatView{
                 // 188 is the request code passed to forResult in OpenPhotos.
                 188 -> {
                     val selectList = PictureSelector.obtainMultipleResult(data)
-                    val realPath = if (selectList[0].isCompressed) selectList[0].compressPath else selectList[0].realPath
+                    val realPath = selectList[0].uploadPath
                     // The limit is 5 * 1024 * 1024 = 5,242,880 bytes. Larger files are rejected
                     // before any upload starts.
                     if (FileSizeUtils.getFileSize(File(realPath)) > 5 * 1024 * 1024L){
