@@ -220,6 +220,15 @@ class ReturnCheckActivity : MvvmBaseActivity<ReturnCheckActivityBinding, ReturnC
                 .forResult(188)
     }
 
+    /** 删除图片后，已上传的地址作废，剩下的图片重新上传 */
+    private fun reUploadPics() {
+        imageUrl = null
+        if (pics!!.size > 0) {
+            newShowViewLoading(resources.getString(R.string.uploading))
+            OssSendFile(pics!![0].realPath, pics!!)
+        }
+    }
+
     /**
      * 188 must match the request code passed to forResult in openPhoto.
      */
@@ -334,11 +343,7 @@ class ReturnCheckActivity : MvvmBaseActivity<ReturnCheckActivityBinding, ReturnC
                         dei.setOnClickListener {
                             //删除当前图片
                             pics!!.remove(item)
-                            imageUrl = null
-                            if (pics!!.size > 0) {
-                                newShowViewLoading(resources.getString(R.string.uploading))
-                                OssSendFile(pics!![0].realPath, pics!!)
-                            }
+                            reUploadPics()
                             if (imgs.size > 0) {
                                 imgs.clear()
                             }
@@ -364,11 +369,7 @@ class ReturnCheckActivity : MvvmBaseActivity<ReturnCheckActivityBinding, ReturnC
                         dei.setOnClickListener {
                             //删除当前图片
                             pics!!.remove(item)
-                            imageUrl = null
-                            if (pics!!.size > 0) {
-                                newShowViewLoading(resources.getString(R.string.uploading))
-                                OssSendFile(pics!![0].realPath, pics!!)
-                            }
+                            reUploadPics()
                             if (imgs.size > 0) {
                                 imgs.clear()
                             }
