@@ -291,13 +291,10 @@ class ShopMainFragment : MvvmBaseFragment<FragmentShopMainBinding?, ShopMainView
                 modules.removeAt(0)
                 modules.removeAt(0)
                 modules.removeAt(0)
-
-                // A refresh replaces the list contents instead of appending, so earlier pages are
-                // discarded.
-                adapter?.setNewData(modules)
-            } else {
-                adapter?.setNewData(modules)
             }
+            // A refresh replaces the list contents instead of appending, so earlier pages are
+            // discarded.
+            adapter?.setNewData(modules)
         } else {
             // Load-more pages never touch the header; all their goods are appended to the list.
             viewDataBinding!!.shopMainSmartLayout.finishLoadMore()

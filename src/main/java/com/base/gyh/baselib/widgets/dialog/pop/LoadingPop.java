@@ -32,7 +32,8 @@ public class LoadingPop {
         if (context == null || (context instanceof Activity && ((Activity) context).isFinishing())) {
             return;
         }
-        Dialog dialog = DIALOGS.containsKey(context) ? DIALOGS.get(context).get() : null;
+        WeakReference<Dialog> ref = DIALOGS.get(context);
+        Dialog dialog = ref == null ? null : ref.get();
         if (dialog == null) {
             dialog = create(context);
             DIALOGS.put(context, new WeakReference<>(dialog));
