@@ -12,14 +12,14 @@ import com.lxj.xpopup.XPopup
 class addStepClickListener(val activity: NoPassEditActivity) :
     View.OnClickListener {
     /**
-     * The bottom dialog's choice goes to NoPassEditActivityToSetView6Item1, which reaches the
+     * The bottom dialog's choice goes to AddStepListener, which reaches the
      * activity through this listener.
      */
     override fun onClick(v: View?) {
         XPopup.Builder(activity).asCustom(
             AddStepBottomDialog(
                 activity,
-                NoPassEditActivityToSetView6Item1(this)
+                AddStepListener(this)
             )
         ).show()
     }

@@ -505,7 +505,7 @@ class TaskManageActivity : MvvmBaseActivity<TaskManageActivityBinding, TaskManag
             FullyLinearLayoutManager(this, RecyclerView.VERTICAL, false);
         findViewById<RecyclerView>(R.id.recyclerView).requestDisallowInterceptTouchEvent(false);
         findViewById<RecyclerView>(R.id.recyclerView).setNestedScrollingEnabled(false)
-        val initAdapter = InitRecycleViewAdapter1(
+        val initAdapter = TaskActionAdapter(
             list,
             R.layout.item_task_manage_activity,
             list

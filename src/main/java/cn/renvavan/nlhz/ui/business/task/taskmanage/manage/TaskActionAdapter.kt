@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 /**
  * Describe: 任务管理adapter
  */
-internal class InitRecycleViewAdapter1(private val list: List<TaskAction>?, layoutResId: Int, data: List<TaskAction>?) : BaseQuickAdapter<TaskAction, BaseViewHolder>(layoutResId, data) {
+internal class TaskActionAdapter(private val list: List<TaskAction>?, layoutResId: Int, data: List<TaskAction>?) : BaseQuickAdapter<TaskAction, BaseViewHolder>(layoutResId, data) {
 
     /**
      * Binds one row. helper and item are asserted non-null, so a null from the base adapter throws

@@ -11,7 +11,7 @@ import cn.renvavan.nlhz.ui.business.task.step.qrcode.QrCodeActivity
 /**
  * 增加步骤类型
  */
-class NoPassEditActivityToSetView6Item1(private val listener: addStepClickListener) :
+class AddStepListener(private val listener: addStepClickListener) :
     AddStepBottomDialog.OnAddStepBottomDialogClickListener {
     /**
      * Types 1 to 6 each open one step editor, and any other value does nothing. Each editor is
