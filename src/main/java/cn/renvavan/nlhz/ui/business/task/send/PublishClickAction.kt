@@ -21,8 +21,8 @@ import java.text.DecimalFormat
 class PublishClickAction(val activity: TaskSendActivity) : (View) -> Unit{
     override fun invoke(p1: View) {
 
-        // When CheckMothed returns true, publishing stops before any field is read.
-        if (activity.CheckMothed()) return
+        // When isSubmitInvalid returns true, publishing stops before any field is read.
+        if (activity.isSubmitInvalid()) return
 
         //获取task
         val trim = activity.findViewById<REditText>(R.id.tvtaskPrince).text.toString().toString().trim()

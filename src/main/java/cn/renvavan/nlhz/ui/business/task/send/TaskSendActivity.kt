@@ -167,8 +167,8 @@ class TaskSendActivity : MvvmBaseActivity<ActivityTaskSendBinding, TaskSendViewM
                         BottomPrice = item!!.classifyBottomPrice
                         tvClassTxt?.setTextColor(application.resources.getColor(R.color.white))
                         tvClassTxt?.setBackgroundResource(R.drawable.shaoe_fb614c_radius_5)
-                        Desc(typeList.get(helper.adapterPosition).classifyBottomPrice)
-                        Desc1(typeList.get(helper.adapterPosition).classifyLimitNum)
+                        setPriceHint(typeList.get(helper.adapterPosition).classifyBottomPrice)
+                        setNumHint(typeList.get(helper.adapterPosition).classifyLimitNum)
                     } else {
                         tvClassTxt?.setTextColor(application.resources.getColor(R.color.color_666666))
                         tvClassTxt?.setBackgroundResource(R.drawable.shape_strok_fb614c_radius_5)
@@ -194,8 +194,8 @@ class TaskSendActivity : MvvmBaseActivity<ActivityTaskSendBinding, TaskSendViewM
                 BottomPrice = typeList.get(position).classifyBottomPrice
                 findViewById<REditText>(R.id.tvtaskPrince).setText(null)
                 findViewById<REditText>(R.id.tvtaskNum).setText(null)
-                Desc(typeList.get(position).classifyBottomPrice)
-                Desc1(typeList.get(position).classifyLimitNum)
+                setPriceHint(typeList.get(position).classifyBottomPrice)
+                setNumHint(typeList.get(position).classifyLimitNum)
                 //任务类型
                 classifyCode = typeList.get(position).classifyCode
 
@@ -207,8 +207,8 @@ class TaskSendActivity : MvvmBaseActivity<ActivityTaskSendBinding, TaskSendViewM
         if (clickPosition == 0) {
             BottomPrice = typeList.get(0).classifyBottomPrice
             classifyCode = typeList.get(0).classifyCode
-            Desc(typeList.get(0).classifyBottomPrice)
-            Desc1(typeList.get(0).classifyLimitNum)
+            setPriceHint(typeList.get(0).classifyBottomPrice)
+            setNumHint(typeList.get(0).classifyLimitNum)
         } else {
             classifyCode = typeList.get(clickPosition).classifyCode
         }
@@ -217,7 +217,7 @@ class TaskSendActivity : MvvmBaseActivity<ActivityTaskSendBinding, TaskSendViewM
     }
 
     // --------设置任务单价默认的提示文字深色-------------
-    private fun Desc(desc: String) {
+    private fun setPriceHint(desc: String) {
         // The span starts at 2 because the prefix "最低" is two characters, so only the price digits
         // are styled. With desc "0.50" the text is "最低0.50元/单起" and the span covers indices 2 to
         // 6.
@@ -229,8 +229,8 @@ class TaskSendActivity : MvvmBaseActivity<ActivityTaskSendBinding, TaskSendViewM
     }
 
     //---------设置数量最小数字深色-----------
-    private fun Desc1(desc: String) {
-        // Same layout as Desc. "最少" is two characters, so with desc "10" the span covers indices 2
+    private fun setNumHint(desc: String) {
+        // Same layout as setPriceHint. "最少" is two characters, so with desc "10" the span covers indices 2
         // to 4.
         val hit = SpannableString("最少" + desc + "单起")
         val span = TextAppearanceSpan(this, R.style.hintStyleCoclor)
@@ -345,7 +345,7 @@ class TaskSendActivity : MvvmBaseActivity<ActivityTaskSendBinding, TaskSendViewM
 
         //查看任务信息
         findViewById<TextView>(R.id.tvLook).setOnClickListener {
-            if (CheckMothed()) {
+            if (isSubmitInvalid()) {
                 return@setOnClickListener
             }
 
@@ -819,7 +819,7 @@ class TaskSendActivity : MvvmBaseActivity<ActivityTaskSendBinding, TaskSendViewM
     /*
     校验提交
      */
-    fun CheckMothed(): Boolean {
+    fun isSubmitInvalid(): Boolean {
         val taskSendAppNameEd = findViewById<RTextView>(R.id.taskSendAppNameEd).text.toString().trim()
         if (TextUtils.isEmpty(taskSendAppNameEd)) {
             showToast("项目名称不能为空")
@@ -1085,7 +1085,7 @@ class TaskSendActivity : MvvmBaseActivity<ActivityTaskSendBinding, TaskSendViewM
             TaskSteps.clear()
             val cashMoney = bean.data.cashMoney
             val decimal = BigDecimal(cashMoney.toString())
-            // The total is read back from the tvpay text. CheckMothed has already required a price
+            // The total is read back from the tvpay text. isSubmitInvalid has already required a price
             // and a count, and the watchers turn those into this text, so it is non-blank here.
             val price = BigDecimal(findViewById<RTextView>(R.id.tvpay).text.toString().trim())
             //            return -1; 表示this小于val

@@ -525,7 +525,7 @@ class NoPassEditActivity : MvvmBaseActivity<NoPassEditActivityBinding, NoPassEdi
         tvLook.setOnClickListener(object  : View.OnClickListener{
             override fun onClick(v: View?) {
 
-                if (CheckMothed()){
+                if (isSubmitInvalid()){
                     return
                 }
 
@@ -630,7 +630,7 @@ class NoPassEditActivity : MvvmBaseActivity<NoPassEditActivityBinding, NoPassEdi
      * every field is valid. The checks run top to bottom, so the first failing field decides the
      * message.
      */
-    fun CheckMothed(): Boolean {
+    fun isSubmitInvalid(): Boolean {
 
 
         //项目名称
@@ -1092,8 +1092,8 @@ class NoPassEditActivity : MvvmBaseActivity<NoPassEditActivityBinding, NoPassEdi
                 tvtaskPrince.setText(null)
                 tvtaskNum.setText(null)
                 // The hints show the new type's minimum price and minimum count.
-                Desc(typeList.get(position).classifyBottomPrice)
-                Desc1(typeList.get(position).classifyLimitNum)
+                setPriceHint(typeList.get(position).classifyBottomPrice)
+                setNumHint(typeList.get(position).classifyLimitNum)
             }
 
         }
@@ -1106,7 +1106,7 @@ class NoPassEditActivity : MvvmBaseActivity<NoPassEditActivityBinding, NoPassEdi
      * covers the price digits. For example, desc "1.50" styles 2 to 6. desc must not be null, or
      * the !! throws.
      */
-    private fun Desc(desc: String?) {
+    private fun setPriceHint(desc: String?) {
         var spannableStringBuilder = SpannableString("最低${desc}元/单起")
         var textSizeSpan =  TextAppearanceSpan(this, R.style.hintStyleCoclor)
         spannableStringBuilder?.setSpan(textSizeSpan, 2, 2+desc?.length!!, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
@@ -1116,9 +1116,9 @@ class NoPassEditActivity : MvvmBaseActivity<NoPassEditActivityBinding, NoPassEdi
     }
 
     /**
-     * Same layout as Desc. "最少" is two characters, so for desc "10" the span runs 2 to 4.
+     * Same layout as setPriceHint. "最少" is two characters, so for desc "10" the span runs 2 to 4.
      */
-    private fun Desc1(desc: String?) {
+    private fun setNumHint(desc: String?) {
         var spannableStringBuilder = SpannableString("最少${desc}单起")
         var textSizeSpan =  TextAppearanceSpan(this, R.style.hintStyleCoclor)
         spannableStringBuilder?.setSpan(textSizeSpan, 2, 2+desc?.length!!, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)

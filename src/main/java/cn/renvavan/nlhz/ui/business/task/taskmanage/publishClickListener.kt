@@ -25,7 +25,7 @@ class publishClickListener(val activity: NoPassEditActivity) : View.OnClickListe
      */
     override fun onClick(v: View?) {
         // A true result stops the click before any field is read.
-        if (activity.CheckMothed()) {
+        if (activity.isSubmitInvalid()) {
             return
         }
         val pingjiadanjia = activity.findViewById<EditText>(R.id.tvtaskPrince).text.toString().trim()
