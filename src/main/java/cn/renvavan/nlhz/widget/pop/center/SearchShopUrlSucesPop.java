@@ -104,7 +104,7 @@ public class SearchShopUrlSucesPop extends CenterPopupView {
             this.popSearchItemNewsPriceTv = (TextView) rootView.findViewById(R.id.pop_search_item_newsPriceTv);
             this.popSearchItemNewsPrice = (TextView) rootView.findViewById(R.id.pop_search_item_newsPrice);
             this.popSearchItemOldPriceTv = (TextView) rootView.findViewById(R.id.pop_search_item_oldPriceTv);
-            this.popSearchItemOldPriceView = (View) rootView.findViewById(R.id.pop_search_item_oldPriceView);
+            this.popSearchItemOldPriceView = rootView.findViewById(R.id.pop_search_item_oldPriceView);
             this.popSearchItemOldPrice = (TextView) rootView.findViewById(R.id.pop_search_item_oldPrice);
             this.popSearchItemQuanTv = (TextView) rootView.findViewById(R.id.pop_search_item_quanTv);
             this.pop_search_item_quanLayout = (ConstraintLayout) rootView.findViewById(R.id.pop_search_item_quanLayout);

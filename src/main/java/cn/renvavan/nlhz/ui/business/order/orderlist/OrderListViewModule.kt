@@ -27,7 +27,7 @@ class OrderListViewModule : MvvmBaseViewModel<IOrderListView,OrderListModule<Lis
             if(data !=null && (data as List<OrderListBean.GoodsOrder>).isNotEmpty()){
 
                 val list = arrayListOf<OrderItemViewModule>()
-                (data as List<OrderListBean.GoodsOrder>).forEach{
+                data.forEach{
                     val item = OrderItemViewModule(it.goodsThumbnailUrl, it.goodsTitle, it.orderSn, it.createDate, it.orderStatusSelf, it.orderChannel,it.rebateCash)
                     list.add(item)
                 }

@@ -276,7 +276,7 @@ class ShopMainFragment : MvvmBaseFragment<FragmentShopMainBinding?, ShopMainView
             ShopModule.getModule().goodsDataToShopOneViewModule(bean.goodsInfoList)
         if (isRefresh) {
             showContent()
-            Logger.dd(modules.size.toString() + "========" + (modules.firstOrNull() as ShopListOneViewModule?).toString())
+            Logger.dd(modules.size.toString() + "========" + modules.firstOrNull().toString())
             viewDataBinding!!.shopMainSmartLayout.finishRefresh()
             // the first three goods fill the header, the rest go to the list
             if (modules.size >= 3) {

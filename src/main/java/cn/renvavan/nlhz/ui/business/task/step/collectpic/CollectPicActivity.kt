@@ -84,7 +84,7 @@ class CollectPicActivity : MvvmBaseActivity<CollectPicActivityBinding, CollectPi
             newBean = bean as StepBean
             // Prefills the text, counter and picture from the item at index step.
             if (newBean?.datas!!.size > 0) {
-                val bean1 = newBean!!.datas!![step] as StepBean.ItemStepBean
+                val bean1 = newBean!!.datas!![step]
                 et_input.setText(bean1.collectpicstep)
                 et_input.setSelection(bean1.collectpicstep!!.length)
                 Glide.with(this).load(bean1.collectpic).into(iv)
@@ -140,7 +140,7 @@ class CollectPicActivity : MvvmBaseActivity<CollectPicActivityBinding, CollectPi
             } else {//编辑
                 // Editing changes the item in place inside newBean. The whole bean is posted with
                 // empty text and URL fields.
-                val bean1 = newBean!!.datas!![step] as StepBean.ItemStepBean
+                val bean1 = newBean!!.datas!![step]
                 bean1.collectpicstep = et_input.text.toString().trim()
                 // The picture is replaced only if one was picked here. Otherwise the item keeps
                 // its earlier collectpic.

@@ -53,7 +53,7 @@ class CopyDataActivity : MvvmBaseActivity<CopyDataActivityBinding,CopyDataViewMo
             // Prefill only happens when a bean with a non-empty datas list arrives. step is then
             // used as the index into datas.
             if(newBean!!.datas!!.size>0){
-                val bean=newBean!!.datas!![step] as StepBean.ItemStepBean
+                val bean=newBean!!.datas!![step]
 
                 findViewById<EditText>(R.id.et_input).setText(bean.copydatastep)
                 findViewById<EditText>(R.id.et_website).setText(bean.copydatainfo)
@@ -116,7 +116,7 @@ class CopyDataActivity : MvvmBaseActivity<CopyDataActivityBinding,CopyDataViewMo
 
                     // Edit: the item inside newBean is changed in place, and the whole newBean is
                     // posted along with the trimmed texts.
-                    val bean=newBean!!.datas!![step] as StepBean.ItemStepBean
+                    val bean=newBean!!.datas!![step]
                     bean.copydatastep=findViewById<EditText>(R.id.et_input).text.toString().trim()
                     bean.copydatainfo=findViewById<EditText>(R.id.et_website).text.toString().trim()
                     EventBus.getDefault().post(CopyDataEvent(
