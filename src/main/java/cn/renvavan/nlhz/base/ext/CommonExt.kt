@@ -40,7 +40,7 @@ fun MyToolbar.setListener(leftClick: () -> Unit, rightClick: () -> Unit = {}){
     setOnBreakOrMenuClickListener(object : MyToolbar.OnBreakOrMenuClickListener {
         override fun onClick(type: Int) {
             // 16 is the toolbar's back/left button
-            if (type == 16) {
+            if (type == MyToolbar.BREAK) {
                 leftClick()
             } else {
                 rightClick()

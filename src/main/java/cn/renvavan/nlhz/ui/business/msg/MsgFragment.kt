@@ -92,7 +92,7 @@ class MsgFragment : MvvmBaseFragment<FragmentMsgBinding, MsgViewModule>(), IMsgV
                 if (ButtonUtils.onClick()) {
                     when (i) {
                         // 16 closes the page, any other click marks all messages as read
-                        16 -> {
+                        MyToolbar.BREAK -> {
                             activity?.finish()
                         }
                         else -> {

@@ -69,7 +69,7 @@ public class OrderActivity extends MyBaseActivity {
                 if (ButtonUtils.onClick()) {
                     // Type 32 opens feedback; any other toolbar type closes the screen. Both
                     // happen only when ButtonUtils.onClick() returns true.
-                    if (type == 32) {
+                    if (type == MyToolbar.MENU) {
                         CommonModule.getModule().send("AN_order_btn_rengongkefu_A0902");
                         FeedUtils.openFeed();
                     } else {

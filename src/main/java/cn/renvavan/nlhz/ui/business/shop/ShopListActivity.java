@@ -87,13 +87,13 @@ public class ShopListActivity extends MyBaseActivity {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // 64: load more
-                getDataType(64);
+                getDataType(SupportActivity.LOAD_MORE);
             }
 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 // 32: refresh
-                getDataType(32);
+                getDataType(SupportActivity.LOAD_REFRESH);
             }
         });
     }
@@ -170,7 +170,7 @@ public class ShopListActivity extends MyBaseActivity {
                 } else {
                     // Both indicators are stopped because this callback does not know which one is
                     // running.
-                    if (loadType == 64) {
+                    if (loadType == SupportActivity.LOAD_MORE) {
                         page--;
                     }
                     shopListSmart.finishRefresh();
@@ -181,7 +181,7 @@ public class ShopListActivity extends MyBaseActivity {
 
             @Override
             public void onError(Throwable e) {
-                if (loadType == 64) {
+                if (loadType == SupportActivity.LOAD_MORE) {
                     page--;
                 }
                 shopListSmart.finishRefresh();

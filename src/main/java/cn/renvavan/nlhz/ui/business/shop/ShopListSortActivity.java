@@ -111,13 +111,13 @@ public class ShopListSortActivity extends MyBaseActivity implements View.OnClick
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // 64: load more
-                getTypeData(64);
+                getTypeData(SupportActivity.LOAD_MORE);
             }
 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 // 32: refresh
-                getTypeData(32);
+                getTypeData(SupportActivity.LOAD_REFRESH);
             }
         });
     }

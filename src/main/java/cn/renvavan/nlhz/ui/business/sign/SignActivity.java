@@ -153,7 +153,7 @@ public class SignActivity extends MyBaseActivity implements SignView.OnQianHeard
             @Override
             public void onClick(int type) {
                 // 16 closes the screen; any other toolbar type fetches and shows the rules.
-                if (type == 16) {
+                if (type == MyToolbar.BREAK) {
                     finish();
                 } else {
                     QianModule.getModule().getRuleInof(SignActivity.this, new IBaseHttpResultCallBack<RuleInfoBean>() {
@@ -186,7 +186,7 @@ public class SignActivity extends MyBaseActivity implements SignView.OnQianHeard
         signView.setClickListener(this);
         // 32 is the type onRefresh passes and 64 the one onLoadMore passes. This first load takes
         // the refresh path.
-        loadByType(32);
+        loadByType(SupportActivity.LOAD_REFRESH);
         netStateLayout.showLoad();
 
     }
@@ -295,7 +295,7 @@ public class SignActivity extends MyBaseActivity implements SignView.OnQianHeard
                         }
                     });
                 } else {
-                    if (loadType == 64) {
+                    if (loadType == SupportActivity.LOAD_MORE) {
                         page--;
                     }
                     refreshLayout.finishRefresh();
@@ -331,12 +331,12 @@ public class SignActivity extends MyBaseActivity implements SignView.OnQianHeard
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-        loadByType(64);
+        loadByType(SupportActivity.LOAD_MORE);
     }
 
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-        loadByType(32);
+        loadByType(SupportActivity.LOAD_REFRESH);
     }
 
 

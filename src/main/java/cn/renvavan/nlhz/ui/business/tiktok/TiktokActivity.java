@@ -26,6 +26,7 @@ import cn.renvavan.nlhz.widget.helper.ViewPagerLayoutManager;
 import cn.renvavan.nlhz.widget.view.CirclePercentView;
 
 import com.base.gyh.baselib.base.IBaseHttpResultCallBack;
+import com.base.gyh.baselib.base.SupportActivity;
 import com.base.gyh.baselib.utils.mylog.Logger;
 import com.base.gyh.baselib.widgets.statae.NetStateLayout;
 import com.dueeeke.videoplayer.player.VideoView;
@@ -161,13 +162,13 @@ public class TiktokActivity extends MyBaseActivity {
         smart.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                addData(64);
+                addData(SupportActivity.LOAD_MORE);
             }
 
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
 
-                addData(32);
+                addData(SupportActivity.LOAD_REFRESH);
             }
         });
 
@@ -230,10 +231,10 @@ public class TiktokActivity extends MyBaseActivity {
 
             @Override
             public void onError(Throwable throwable) {
-                if (loadType == 64) {
+                if (loadType == SupportActivity.LOAD_MORE) {
                     page -= 1;
                     smart.finishLoadMore(false);
-                } else if (loadType == 32) {
+                } else if (loadType == SupportActivity.LOAD_REFRESH) {
                     smart.finishRefresh(false);
                 } else {
                     showsError();

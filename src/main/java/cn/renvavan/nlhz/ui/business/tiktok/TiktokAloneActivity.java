@@ -182,12 +182,12 @@ public class TiktokAloneActivity extends MyBaseActivity   {
         smart.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                addData(64);
+                addData(SupportActivity.LOAD_MORE);
             }
 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                addData(32);
+                addData(SupportActivity.LOAD_REFRESH);
             }
         });
 
@@ -289,7 +289,7 @@ public class TiktokAloneActivity extends MyBaseActivity   {
                     Logger.dd("=========");
                     // On load-more, a failed code ends paging instead of replacing the list with
                     // the empty page.
-                    if (loadType != 64) {
+                    if (loadType != SupportActivity.LOAD_MORE) {
                         showsEmpty();
                     } else {
                         smart.finishLoadMoreWithNoMoreData();
@@ -301,10 +301,10 @@ public class TiktokAloneActivity extends MyBaseActivity   {
             @Override
             public void onError(Throwable e) {
                 Logger.dd(e.getMessage());
-                if (loadType == 64) {
+                if (loadType == SupportActivity.LOAD_MORE) {
                     TiktokAloneActivity.this.page -= 1;
                     smart.finishLoadMore(false);
-                } else if (loadType == 32) {
+                } else if (loadType == SupportActivity.LOAD_REFRESH) {
                     if (isRefreshMore) {
                         TiktokAloneActivity.this.page += 1;
                     }

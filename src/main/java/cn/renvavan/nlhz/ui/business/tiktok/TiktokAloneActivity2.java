@@ -28,6 +28,7 @@ import cn.renvavan.nlhz.widget.helper.ViewPagerLayoutManager;
 import cn.renvavan.nlhz.widget.view.FingerFollowLayout;
 
 import com.base.gyh.baselib.base.IBaseHttpResultCallBack;
+import com.base.gyh.baselib.base.SupportActivity;
 import com.base.gyh.baselib.utils.mylog.Logger;
 import com.base.gyh.baselib.widgets.statae.NetStateLayout;
 import com.dueeeke.videoplayer.player.VideoView;
@@ -195,12 +196,12 @@ public class TiktokAloneActivity2 extends MyBaseActivity {
         smart.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                addData(64);
+                addData(SupportActivity.LOAD_MORE);
             }
 
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                addData(32);
+                addData(SupportActivity.LOAD_REFRESH);
 
             }
         });
@@ -305,7 +306,7 @@ public class TiktokAloneActivity2 extends MyBaseActivity {
                     Logger.dd("=========");
                     // A failure code ends paging during load more; otherwise the empty state is
                     // shown.
-                    if (loadType != 64) {
+                    if (loadType != SupportActivity.LOAD_MORE) {
                         showsEmpty();
                     } else {
                         smart.finishLoadMoreWithNoMoreData();
@@ -318,10 +319,10 @@ public class TiktokAloneActivity2 extends MyBaseActivity {
                 Logger.dd(e.getMessage());
                 // Errors show the empty state for every load type, finish the refresh or load-more
                 // indicator and restore the page number changed before the request.
-                if (loadType == 64) {
+                if (loadType == SupportActivity.LOAD_MORE) {
                     TiktokAloneActivity2.this.page -= 1;
                     smart.finishLoadMore();
-                } else if (loadType == 32) {
+                } else if (loadType == SupportActivity.LOAD_REFRESH) {
                     if (isRefreshMore) {
                         TiktokAloneActivity2.this.page += 1;
                     }

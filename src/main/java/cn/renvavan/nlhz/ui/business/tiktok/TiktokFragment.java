@@ -18,6 +18,7 @@ import cn.renvavan.nlhz.data.module.tiktok.TiktokMoodule;
 import cn.renvavan.nlhz.ui.business.tiktok.adapter.TiktokRlvAdapter;
 
 import com.base.gyh.baselib.base.IBaseHttpResultCallBack;
+import com.base.gyh.baselib.base.SupportActivity;
 import com.base.gyh.baselib.utils.mylog.Logger;
 import com.base.gyh.baselib.widgets.statae.NetStateLayout;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -109,12 +110,12 @@ public class TiktokFragment extends MyBaseFragment {
         tiktok_smart.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                getData(64);
+                getData(SupportActivity.LOAD_MORE);
             }
 
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                getData(32);
+                getData(SupportActivity.LOAD_REFRESH);
             }
         });
 

@@ -66,7 +66,7 @@ class RecordTabFragment : MvvmBaseFragment<FragmentRecordTabBinding, RecordTabVi
         viewDataBinding.recordTabToolbar.setOnBreakOrMenuClickListener(object : MyToolbar.OnBreakOrMenuClickListener {
             override fun onClick(type: Int) {
                 when (type) {
-                    16 -> activity!!.finish()
+                    MyToolbar.BREAK -> activity!!.finish()
                     else -> {}
                 }
             }

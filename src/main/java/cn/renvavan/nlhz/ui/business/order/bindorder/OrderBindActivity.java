@@ -119,7 +119,7 @@ public class OrderBindActivity extends MyBaseActivity {
             public void onClick(int type) {
                 if (ButtonUtils.onClick()) {
                     // 16: back button of the toolbar
-                    if (type == 16) {
+                    if (type == MyToolbar.BREAK) {
                         // The result is set before finish so it reaches the caller. Any type other
                         // than 16 opens the rules page instead.
                         setResult(KEY_RESULT);

@@ -321,7 +321,7 @@ public class ShopDetailsActivity extends MyBaseActivity implements View.OnClickL
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // Every load-more goes through getTypeData, which advances page before the
                 // request.
-                getTypeData(64);
+                getTypeData(SupportActivity.LOAD_MORE);
             }
         });
     }

@@ -8,6 +8,7 @@ import cn.renvavan.nlhz.data.module.common.CommonModule
 import cn.renvavan.nlhz.data.network.retrofit.DataService
 import cn.renvavan.nlhz.data.network.retrofit.HttpUtils
 import cn.renvavan.nlhz.utils.MmkvHelper
+import com.base.gyh.baselib.base.SupportActivity
 import com.base.gyh.baselib.utils.mylog.Logger
 
 /**
@@ -148,7 +149,7 @@ class ShopFanliModule<T>(val type: String) : BasePagingModel<T>() {
      * before the call is made.
      */
     fun loadMore() {
-        loadType = 64
+        loadType = SupportActivity.LOAD_MORE
         isRefresh = false
         page++
         loadData(page)
@@ -158,7 +159,7 @@ class ShopFanliModule<T>(val type: String) : BasePagingModel<T>() {
      * Resetting page to 1 makes the next load-more ask for page 2.
      */
     fun refresh() {
-        loadType = 32
+        loadType = SupportActivity.LOAD_REFRESH
         isRefresh = true
         page = 1
         loadData(1)

@@ -27,6 +27,7 @@ import cn.renvavan.nlhz.widget.selfview.shop.ShopListOneViewModule;
 import cn.renvavan.nlhz.widget.selfview.shop.ShopListTwoViewModule;
 
 import com.base.gyh.baselib.base.IBaseHttpResultCallBack;
+import com.base.gyh.baselib.base.SupportActivity;
 import com.base.gyh.baselib.base.SupportFragment;
 import com.base.gyh.baselib.utils.ResUtils;
 import com.base.gyh.baselib.utils.mylog.Logger;
@@ -213,7 +214,7 @@ public class JdSearchFragment extends MyBaseFragment implements OnRefreshLoadMor
                 } else {
                     // A failed load-more only ends paging and keeps the items already shown. A
                     // failed refresh or retry replaces the list with the empty view.
-                    if (loadType == 64) {
+                    if (loadType == SupportActivity.LOAD_MORE) {
                         jdSearchSmart.finishLoadMoreWithNoMoreData();
                     } else {
                         initFail();
@@ -235,7 +236,7 @@ public class JdSearchFragment extends MyBaseFragment implements OnRefreshLoadMor
                 Logger.dd(e.getMessage());
                 isLoading = false;
                 initFail();
-                if (loadType != 64)
+                if (loadType != SupportActivity.LOAD_MORE)
                     showsEmpty();
             }
         });
@@ -322,7 +323,7 @@ public class JdSearchFragment extends MyBaseFragment implements OnRefreshLoadMor
         showLoad(jd_search_netLayout);
         Logger.dd("======错误页面点击=======");
         isTuiJian = false;
-        getDataType(32);
+        getDataType(SupportActivity.LOAD_REFRESH);
     }
 
 
@@ -405,7 +406,7 @@ public class JdSearchFragment extends MyBaseFragment implements OnRefreshLoadMor
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-        getDataType(64);
+        getDataType(SupportActivity.LOAD_MORE);
     }
 
     @Override
@@ -413,7 +414,7 @@ public class JdSearchFragment extends MyBaseFragment implements OnRefreshLoadMor
         // Cleared before the request so a new first page decides again whether recommendations are
         // used.
         isTuiJian = false;
-        getDataType(32);
+        getDataType(SupportActivity.LOAD_REFRESH);
     }
 
     private void showsContext() {

@@ -27,6 +27,7 @@ import cn.renvavan.nlhz.widget.selfview.shop.ShopListOneViewModule;
 import cn.renvavan.nlhz.widget.selfview.shop.ShopListTwoViewModule;
 
 import com.base.gyh.baselib.base.IBaseHttpResultCallBack;
+import com.base.gyh.baselib.base.SupportActivity;
 import com.base.gyh.baselib.base.SupportFragment;
 import com.base.gyh.baselib.utils.ResUtils;
 import com.base.gyh.baselib.utils.mylog.Logger;
@@ -147,7 +148,7 @@ public class PddSearchFragment extends MyBaseFragment implements OnRefreshLoadMo
 
         Logger.dd("======错误页面点击=======");
 
-        getDataType(32);
+        getDataType(SupportActivity.LOAD_REFRESH);
 
     }
 
@@ -250,7 +251,7 @@ public class PddSearchFragment extends MyBaseFragment implements OnRefreshLoadMo
 
                     // 64 is the value onLoadMore passes. A failed code there only ends paging, so
                     // rows already shown stay visible. Any other failure shows the empty page.
-                    if (loadType == 64) {
+                    if (loadType == SupportActivity.LOAD_MORE) {
 
                         pddSearchSmart.finishLoadMoreWithNoMoreData();
 
@@ -287,7 +288,7 @@ public class PddSearchFragment extends MyBaseFragment implements OnRefreshLoadMo
 
                 initFail();
 
-                if (loadType != 64) {
+                if (loadType != SupportActivity.LOAD_MORE) {
                     showsEmpty();
                 }
 
@@ -374,7 +375,7 @@ public class PddSearchFragment extends MyBaseFragment implements OnRefreshLoadMo
                         isTuiJian = true;
                         adapterTui.setNewData(null);
 
-                        getDataType(64);
+                        getDataType(SupportActivity.LOAD_MORE);
 
                     }
                     showsContext();
@@ -494,7 +495,7 @@ public class PddSearchFragment extends MyBaseFragment implements OnRefreshLoadMo
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
 
-        getDataType(64);
+        getDataType(SupportActivity.LOAD_MORE);
 
     }
 
@@ -506,7 +507,7 @@ public class PddSearchFragment extends MyBaseFragment implements OnRefreshLoadMo
 
         Logger.dd("======onRefresh====");
 
-        getDataType(32);
+        getDataType(SupportActivity.LOAD_REFRESH);
     }
 
 

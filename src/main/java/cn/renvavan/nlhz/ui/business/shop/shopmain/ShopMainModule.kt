@@ -11,6 +11,7 @@ import cn.renvavan.nlhz.data.network.retrofit.HttpUtils
 import cn.renvavan.nlhz.exception.DataErrorException
 
 import com.base.gyh.baselib.base.IBaseHttpResultCallBack
+import com.base.gyh.baselib.base.SupportActivity
 import com.base.gyh.baselib.utils.mylog.Logger
 
 class ShopMainModule<T> : BasePagingModel<T>() {
@@ -59,14 +60,14 @@ class ShopMainModule<T> : BasePagingModel<T>() {
     }
 
     fun toRefresh() {
-        loadType = 32
+        loadType = SupportActivity.LOAD_REFRESH
         isRefresh = true
         page = 1
         loadData(page)
     }
 
     fun toLoadMore() {
-        loadType = 64
+        loadType = SupportActivity.LOAD_MORE
         isRefresh = false
         // The page is advanced before the request, so a second call after load() asks for page 2.
         loadData(++page)

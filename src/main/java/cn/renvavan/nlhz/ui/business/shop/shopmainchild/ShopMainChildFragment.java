@@ -21,6 +21,7 @@ import cn.renvavan.nlhz.widget.pop.shop.ShopSearchTaoShaiPop;
 import cn.renvavan.nlhz.widget.selfview.shop.ShopListTwoViewModule;
 
 import com.base.gyh.baselib.base.IBaseHttpResultCallBack;
+import com.base.gyh.baselib.base.SupportActivity;
 import com.base.gyh.baselib.base.SupportFragment;
 import com.base.gyh.baselib.utils.ResUtils;
 import com.base.gyh.baselib.utils.mylog.Logger;
@@ -90,13 +91,13 @@ public class ShopMainChildFragment extends MyBaseFragment implements View.OnClic
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // load type: load more
-                getTypeData(64);
+                getTypeData(SupportActivity.LOAD_MORE);
             }
 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 // load type: refresh
-                getTypeData(32);
+                getTypeData(SupportActivity.LOAD_REFRESH);
             }
         });
     }

@@ -26,6 +26,7 @@ import cn.renvavan.nlhz.widget.selfview.shop.ShopListOneViewModule;
 import cn.renvavan.nlhz.widget.selfview.shop.ShopListTwoViewModule;
 
 import com.base.gyh.baselib.base.IBaseHttpResultCallBack;
+import com.base.gyh.baselib.base.SupportActivity;
 import com.base.gyh.baselib.base.SupportFragment;
 import com.base.gyh.baselib.utils.ResUtils;
 import com.base.gyh.baselib.utils.mylog.Logger;
@@ -180,7 +181,7 @@ public class TaoSearchFragment extends MyBaseFragment implements OnRefreshLoadMo
                 } else {
                     // A failed code during load-more only ends paging, so the items already shown
                     // stay. On a first load or refresh it shows the empty state instead.
-                    if (loadType == 64) {
+                    if (loadType == SupportActivity.LOAD_MORE) {
                         taoSearchSmart.finishLoadMoreWithNoMoreData();
                     } else {
                         initFail();
@@ -202,7 +203,7 @@ public class TaoSearchFragment extends MyBaseFragment implements OnRefreshLoadMo
             public void onError(Throwable error) {
                 Logger.dd(error.getMessage());
                 initFail();
-                if (loadType != 64) {
+                if (loadType != SupportActivity.LOAD_MORE) {
                     showsEmpty();
                 }
                 // On error the guard is released at once.
@@ -278,7 +279,7 @@ public class TaoSearchFragment extends MyBaseFragment implements OnRefreshLoadMo
                     if (oneViewModules.size() <= 4) {
                         adapterTui.setNewData(null);
                         isTuiJian = true;
-                        getDataType(64);
+                        getDataType(SupportActivity.LOAD_MORE);
                     }
                     showsContext();
                     adapterOne.setNewData(oneViewModules);
@@ -340,7 +341,7 @@ public class TaoSearchFragment extends MyBaseFragment implements OnRefreshLoadMo
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        getDataType(64);
+        getDataType(SupportActivity.LOAD_MORE);
     }
 
     @Override
@@ -348,7 +349,7 @@ public class TaoSearchFragment extends MyBaseFragment implements OnRefreshLoadMo
         // Cleared before reloading so later pages go to the main lists again, unless this refresh
         // turns out short.
         isTuiJian = false;
-        getDataType(32);
+        getDataType(SupportActivity.LOAD_REFRESH);
     }
 
     /**
@@ -360,7 +361,7 @@ public class TaoSearchFragment extends MyBaseFragment implements OnRefreshLoadMo
         showLoad(tao_search_netLayout);
         Logger.dd("======刷新=======");
         isTuiJian = false;
-        getDataType(32);
+        getDataType(SupportActivity.LOAD_REFRESH);
     }
 
     private void initData() {

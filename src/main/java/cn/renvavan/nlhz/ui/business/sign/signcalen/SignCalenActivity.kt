@@ -27,6 +27,7 @@ import cn.renvavan.nlhz.widget.pop.sign.SignBuCardPop
 import cn.renvavan.nlhz.widget.pop.task.TaskListAwardPop
 import com.base.gyh.baselib.utils.ButtonUtils
 import com.base.gyh.baselib.utils.mylog.Logger
+import com.base.gyh.baselib.widgets.view.MyToolbar
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.lxj.xpopup.XPopup
@@ -80,7 +81,7 @@ class SignCalenActivity: MvvmBaseActivity<ActivitySignCalenBinding,SignCalenView
         viewDataBinding.SignCalenTolBar.setOnBreakOrMenuClickListener { type ->
             if (ButtonUtils.onClick()){
                 // 16: back button
-                if (type == 16){
+                if (type == MyToolbar.BREAK){
                     finish()
                 }else{
                     viewModel.getRule()

@@ -203,7 +203,7 @@ class SignCalenFragment_Shen : MvvmBaseFragment<FragmentSignCalenBinding, SignCa
                 if (ButtonUtils.onClick()) {
                     when (type) {
                         // Type 16 closes the screen, and every other type loads the rules.
-                        16 -> {
+                        MyToolbar.BREAK -> {
                             requireActivity().finish()
                         }
                         else -> {

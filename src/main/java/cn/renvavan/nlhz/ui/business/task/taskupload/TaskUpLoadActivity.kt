@@ -153,7 +153,7 @@ class TaskUpLoadActivity : MvvmBaseActivity<ActivityTaskUpLoadBinding, TaskUpLoa
             MyToolbar.OnBreakOrMenuClickListener {
             override fun onClick(type: Int) {
                 // Only type 16 closes the screen. Other toolbar click types are ignored.
-                if (type == 16) {
+                if (type == MyToolbar.BREAK) {
                     finish()
                 }
             }

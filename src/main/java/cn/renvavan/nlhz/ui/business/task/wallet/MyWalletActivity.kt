@@ -72,7 +72,7 @@ class MyWalletActivity : MvvmBaseActivity<MyWalletActivityBinding, MyWalletViewM
             override fun onClick(viewId: Int) {
                 // 16 is the back button; any other id opens the money details
                 when (viewId) {
-                    16 -> finish()
+                    MyToolbar.BREAK -> finish()
                     else -> {
                         MoneyDeailActivity.start(this@MyWalletActivity)
 

@@ -26,6 +26,7 @@ import cn.renvavan.nlhz.widget.helper.OnViewPagerListener
 import cn.renvavan.nlhz.widget.helper.ViewPagerLayoutManager2
 import cn.renvavan.nlhz.widget.pop.center.SharePop
 import cn.renvavan.nlhz.widget.view.tiktok.TikTokView
+import com.base.gyh.baselib.base.SupportActivity
 import com.base.gyh.baselib.utils.StatusBarUtils
 import com.base.gyh.baselib.utils.mylog.Logger
 import com.dueeeke.videoplayer.exo.ExoMediaPlayer
@@ -201,12 +202,12 @@ class TiktokVideoFragment : MvvmBaseFragment<FragmentTiktokVideoBinding, TiktokV
         viewDataBinding.apply {
             tiktokVideoSmart.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
                 override fun onLoadMore(refreshLayout: RefreshLayout) {
-                    addData(64)
+                    addData(SupportActivity.LOAD_MORE)
                 }
 
                 override fun onRefresh(refreshLayout: RefreshLayout) {
                     Logger.dd("====刷新===")
-                    addData(32)
+                    addData(SupportActivity.LOAD_REFRESH)
                 }
             })
         }
@@ -353,7 +354,7 @@ class TiktokVideoFragment : MvvmBaseFragment<FragmentTiktokVideoBinding, TiktokV
             mTikTokAdapter.setNewData(data)
             // On the first load the list returns to lastPosition.
             viewDataBinding.tiktokVideoRlv.scrollToPosition(lastPosition)
-        } else if (loadType == 32) {
+        } else if (loadType == SupportActivity.LOAD_REFRESH) {
             Logger.dd("Refresh" + data.size, canStart)
             viewDataBinding.tiktokVideoSmart.finishRefresh()
             Logger.dd(page)
@@ -361,7 +362,7 @@ class TiktokVideoFragment : MvvmBaseFragment<FragmentTiktokVideoBinding, TiktokV
             mIndex = 0
             viewDataBinding.tiktokVideoRlv.scrollToPosition(mIndex)
             isLoad = true
-        } else if (loadType == 64) {
+        } else if (loadType == SupportActivity.LOAD_MORE) {
             Logger.dd("LoadMore" + data.size, canStart)
 
             // Taken before addData, so it is the index of the first new item. With 10 items and 5
@@ -389,10 +390,10 @@ class TiktokVideoFragment : MvvmBaseFragment<FragmentTiktokVideoBinding, TiktokV
         if (type == 16) {
             page = 1
             Logger.dd("===========$page============$lastPosition==========$mIndex")
-        } else if (type == 32) {
+        } else if (type == SupportActivity.LOAD_REFRESH) {
             page = 1
             Logger.dd(1)
-        } else if (type == 64) {
+        } else if (type == SupportActivity.LOAD_MORE) {
             page++
         }
         viewModel.getVideoList(page, type)

@@ -6,6 +6,7 @@ import cn.renvavan.nlhz.base.vm.MvvmBaseViewModel
 import cn.renvavan.nlhz.data.bean.video.VideoListBeanData
 
 import com.base.gyh.baselib.base.IBaseHttpResultCallBack
+import com.base.gyh.baselib.base.SupportActivity
 import com.base.gyh.baselib.utils.mylog.Logger
 
 class TiktokVideoViewModule : MvvmBaseViewModel<ITiktokVideoView, TiktokVideoModule<VideoListBeanData>>(), IPagingModelListener<VideoListBeanData> {
@@ -28,7 +29,7 @@ class TiktokVideoViewModule : MvvmBaseViewModel<ITiktokVideoView, TiktokVideoMod
      */
     fun getVideoList(page: Int, loadType: Int) {
         val startMills = System.currentTimeMillis()
-        Logger.dd((loadType == 16).toString() + "==============" + (loadType == 32).toString())
+        Logger.dd((loadType == 16).toString() + "==============" + (loadType == SupportActivity.LOAD_REFRESH).toString())
         model?.getVideoList(loadType, page, object : IBaseHttpResultCallBack<List<VideoListBeanData.VideoInfoListBean>?> {
             override fun onSuccess(data: List<VideoListBeanData.VideoInfoListBean>?) {
                 Logger.dd("短视频请求时长", (System.currentTimeMillis() - startMills))
@@ -37,7 +38,7 @@ class TiktokVideoViewModule : MvvmBaseViewModel<ITiktokVideoView, TiktokVideoMod
                 if (data == null || data.isEmpty()) {
                     if (loadType == 16) {
                         pageView?.showEmpty()
-                    } else if (loadType == 32) {
+                    } else if (loadType == SupportActivity.LOAD_REFRESH) {
                         pageView?.refreshFail()
                     } else {
                         pageView?.onLoadMoreEmpty()
@@ -51,7 +52,7 @@ class TiktokVideoViewModule : MvvmBaseViewModel<ITiktokVideoView, TiktokVideoMod
                 Logger.dd(e!!.message)
                 if (loadType == 16) {
                     pageView?.showFailure(e.message)
-                } else if (loadType == 32) {
+                } else if (loadType == SupportActivity.LOAD_REFRESH) {
                     pageView?.refreshFail()
                 } else {
                     pageView.onLoadMoreFailure(e.message)

@@ -7,6 +7,7 @@ import cn.renvavan.nlhz.data.bean.video.VideoListBeanData
 import cn.renvavan.nlhz.data.bean.video.VideoListData
 import cn.renvavan.nlhz.data.module.common.CommonModule
 import cn.renvavan.nlhz.data.network.retrofit.HttpUtils
+import com.base.gyh.baselib.base.SupportActivity
 import com.base.gyh.baselib.utils.mylog.Logger
 
 class VideoModule<T>(var subTab: String,val ua:String) : BasePagingModel<T>() {
@@ -78,7 +79,7 @@ class VideoModule<T>(var subTab: String,val ua:String) : BasePagingModel<T>() {
                     if (loadType != 16) {
                         CommonModule.getModule().send("AN_movie_ev_list_A040401", e.code)
                     }
-                    if (loadType == 64 && this@VideoModule.page == page && page > 1) {
+                    if (loadType == SupportActivity.LOAD_MORE && this@VideoModule.page == page && page > 1) {
                         this@VideoModule.page--
                     }
                     loadFail("没有数据了~", isRefresh)
@@ -88,7 +89,7 @@ class VideoModule<T>(var subTab: String,val ua:String) : BasePagingModel<T>() {
     }
 
     fun loadMore() {
-        loadType = 64
+        loadType = SupportActivity.LOAD_MORE
         isRefresh = false
         // The page number moves forward before the request is sent.
         page++
@@ -96,7 +97,7 @@ class VideoModule<T>(var subTab: String,val ua:String) : BasePagingModel<T>() {
     }
 
     fun refresh() {
-        loadType = 32
+        loadType = SupportActivity.LOAD_REFRESH
         isRefresh = true
         page = 1
         getVideoList(page)

@@ -19,6 +19,7 @@ import cn.renvavan.nlhz.utils.sdkutil.AliUtils;
 import cn.renvavan.nlhz.utils.time.TimeUtils;
 
 import com.base.gyh.baselib.base.IBaseHttpResultCallBack;
+import com.base.gyh.baselib.base.SupportActivity;
 import com.base.gyh.baselib.base.SupportFragment;
 import com.base.gyh.baselib.utils.ButtonUtils;
 import com.base.gyh.baselib.utils.mylog.Logger;
@@ -146,12 +147,12 @@ public class TaoGoodsHuoFragment extends MyBaseFragment implements OnRefreshLoad
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        getTypeData(64);
+        getTypeData(SupportActivity.LOAD_MORE);
     }
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        getTypeData(32);
+        getTypeData(SupportActivity.LOAD_REFRESH);
     }
 
     private void getTypeData(int loadType) {
