@@ -345,7 +345,7 @@ public class MoiveFloatManger extends BaseFloatManger{
         readExtraPop = new ExtraComPop(msg,"观看成功",MyApp.getActivity(), new ExtraComPop.ReadExtraListener() {
             @Override
             public void onSure(int type) {
-                if (type==0){
+                if (type == ExtraComPop.EXTRA_CODE_SURE){
                     if (Config.isShowAd()){
                         Bundle bundle=new Bundle();
                         bundle.putString("KeyNewsVideoMovieAdType",code);

@@ -309,7 +309,7 @@ public class NewsFloatManger extends BaseFloatManger {
       public void onSure(int type) {
         // Choice 0 opens the ad video, tagged with this manager's task code, but only when ads are
         // enabled. Any other choice tells the listener the popup is gone.
-        if (type == 0 && Config.isShowAd()) {
+        if (type == ExtraComPop.EXTRA_CODE_SURE && Config.isShowAd()) {
           Bundle bundle = new Bundle();
           bundle.putString("KeyNewsVideoMovieAdType", code);
           AdVideoActivity.Companion.start(MyApp.getActivity(), 2, bundle);

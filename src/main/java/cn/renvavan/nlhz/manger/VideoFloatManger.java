@@ -311,7 +311,7 @@ public class VideoFloatManger extends BaseFloatManger {
             public void onSure(int invite) {
                 // Invite 0 with ads enabled opens the ad video and passes code as the ad type. Any
                 // other choice tells the listener that the popup is closing.
-                if (invite == 0 && Config.isShowAd()) {
+                if (invite == ExtraComPop.EXTRA_CODE_SURE && Config.isShowAd()) {
                     Bundle bundle = new Bundle();
                     bundle.putString("KeyNewsVideoMovieAdType", code);
                     AdVideoActivity.Companion.start(MyApp.getActivity(), 2, bundle);

@@ -830,7 +830,7 @@ class IndexFragment :
                     gold.toString(),
                     activity,
                     ExtraComPop.ReadExtraListener { type ->
-                        if (type == 0 && Config.isShowAd()) {
+                        if (type == ExtraComPop.EXTRA_CODE_SURE && Config.isShowAd()) {
                             toAdVideo(bean.awardCash, bean.awardGold)
                         }
                     })

@@ -269,7 +269,7 @@ class IndexFragment_Shen : MvvmBaseFragment<FragmentIndexShenBinding, IndexViewM
             .asCustom(ExtraComPop(gold.toString(), activity, object : ExtraComPop.ReadExtraListener {
                 override fun onSure(type: Int) {
                     // The ad video opens only for type 0 and only while ads are enabled.
-                    if (type == 0 && Config.isShowAd()) {
+                    if (type == ExtraComPop.EXTRA_CODE_SURE && Config.isShowAd()) {
                         toAdVideo(bean.awardCash, bean.awardGold)
                     }
                 }

@@ -244,7 +244,7 @@ abstract class BaseWebInitActivity<V : ViewDataBinding, VM : IMvvmBaseViewModel<
         // other choice resumes at once.
         readExtraPop = ExtraComPop(extras, MyApp.getActivity(), object : ExtraComPop.ReadExtraListener {
             override fun onSure(isSure: Int) {
-                if (isSure == 0 && Config.isShowAd()) {
+                if (isSure == ExtraComPop.EXTRA_CODE_SURE && Config.isShowAd()) {
                     //观看视频
                     val extras = Bundle()
                     extras.putString("KeyNewsVideoMovieAdType", code)

@@ -75,7 +75,7 @@ public class EarnTaskListAwardPop extends CenterPopupView {
             holder.taskAwardNoAdLayout.setVisibility(View.VISIBLE);
             holder.taskAwardAdGroup.setVisibility(View.VISIBLE);
             AdGuangView adGuangView = new AdGuangView(getContext());
-            adGuangView.setData(new AdGuangViewModule(1, 1));
+            adGuangView.setData(new AdGuangViewModule(AdGuangViewModule.AD_CHUAN, 1));
 
             Logger.dd(holder.taskAwardGroup.getMeasuredWidth()+"=================" +holder.taskAwardGroup.getWidth());
 

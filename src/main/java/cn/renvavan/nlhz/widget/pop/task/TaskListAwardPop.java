@@ -111,7 +111,7 @@ public class TaskListAwardPop extends CenterPopupView {
             holder.taskAwardNoAdLayout.setVisibility(View.GONE);
             holder.taskAwardAdGroup.setVisibility(View.VISIBLE);
             AdGuangView adGuangView = new AdGuangView(getContext());
-            adGuangView.setData(new AdGuangViewModule(1, 1));
+            adGuangView.setData(new AdGuangViewModule(AdGuangViewModule.AD_CHUAN, 1));
             AdShowUtil.getInstance().getItemAd(holder.taskAwardAdGroup, 280);
         } else {
             holder.taskAwardNoAdLayout.setVisibility(View.VISIBLE);

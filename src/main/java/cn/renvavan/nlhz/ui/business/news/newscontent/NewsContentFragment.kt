@@ -156,7 +156,7 @@ class NewsContentFragment :
     private fun initView() {
         if (Config.isShowAd()) {
             val adView = AdGuangView(activity as Context)
-            adView.setData(AdGuangViewModule(1, 1))
+            adView.setData(AdGuangViewModule(AdGuangViewModule.AD_CHUAN, 1))
             viewDataBinding.newsContentAdParent.addView(adView)
         }
         if (floatManger == null) {

@@ -103,11 +103,11 @@ class NewsContentViewModule :
                                 // get kind 1, and indices 3, 9 and 15 get kind 2.
                                 if (index % 2 == 0) {
                                     Logger.dd("AdGuangView==========加载穿山甲=========")
-                                    adView.setData(AdGuangViewModule(1, 3))
+                                    adView.setData(AdGuangViewModule(AdGuangViewModule.AD_CHUAN, 3))
                                     Logger.dd("33333333333333加载穿山甲")
                                 }else{
                                     Logger.dd("AdGuangView==========广点通=========")
-                                    adView.setData(AdGuangViewModule(2, 3))
+                                    adView.setData(AdGuangViewModule(AdGuangViewModule.AD_DIAN, 3))
                                     Logger.dd("33333333333333加载广点通")
                                 }
                                 Logger.dd("44444444444444")

@@ -73,15 +73,15 @@ class NewsListViewModule : MvvmBaseViewModel<INewsListView,NewsListModule<NewsLi
                                 if (i%3==0&&i>0||i==0){
                                     val mContext = MyApp.getContext();
                                     var adView =AdGuangView(mContext)
-                                    // Positions 0, 6 and 12 get AdGuangViewModule(1,1); positions
-                                    // 3, 9 and 15 get (2,1), so the two ad types alternate.
+                                    // Positions 0, 6 and 12 get AD_CHUAN ads; positions
+                                    // 3, 9 and 15 get AD_DIAN ads, so the two ad types alternate.
                                     if (i%2==0){
                                         Logger.dd("AdGuangView==========加载穿山甲=========");
-                                        adView.setData(AdGuangViewModule(1,1))
+                                        adView.setData(AdGuangViewModule(AdGuangViewModule.AD_CHUAN, 1))
                                         Logger.dd("33333333333333加载穿山甲");
                                     }else{
                                         Logger.dd("AdGuangView==========广点通=========");
-                                        adView.setData(AdGuangViewModule(2,1))
+                                        adView.setData(AdGuangViewModule(AdGuangViewModule.AD_DIAN, 1))
                                         Logger.dd("33333333333333加载广点通");
                                     }
                                     Logger.dd("44444444444444");

@@ -331,7 +331,7 @@ class NewsTabFragment : MvvmBaseFragment<FragmentNewsTabBinding, NewsTabViewModu
         ExtraComPop(extras, activity, object : ExtraComPop.ReadExtraListener {
           override fun onSure(type: Int) {
             // Only type 0 opens the ad video, and only while ads are enabled.
-            if (type == 0) {
+            if (type == ExtraComPop.EXTRA_CODE_SURE) {
               //播放广告
               if (Config.isShowAd()) {
                 val bundle = Bundle()

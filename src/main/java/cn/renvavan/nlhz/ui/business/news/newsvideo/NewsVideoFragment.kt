@@ -97,7 +97,7 @@ class NewsVideoFragment :
         if (Config.isShowAd()) {
             // activity!! throws if the fragment is not attached.
             val adGuangView: AdGuangView = AdGuangView(activity!!)
-            adGuangView.setData(AdGuangViewModule(1, 1))
+            adGuangView.setData(AdGuangViewModule(AdGuangViewModule.AD_CHUAN, 1))
             viewDataBinding.newsVideAdParent.addView(adGuangView)
         }
 

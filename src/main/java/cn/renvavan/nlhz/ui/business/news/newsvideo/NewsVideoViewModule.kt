@@ -89,12 +89,12 @@ class NewsVideoViewModule : MvvmBaseViewModel<INewsVideoView,NewsVideoModule<Arr
                                     if (p%2==0){
 
                                         Logger.dd("AdGuangView==========加载穿山甲=========")
-                                        v.setData(AdGuangViewModule(1,3))
+                                        v.setData(AdGuangViewModule(AdGuangViewModule.AD_CHUAN, 3))
                                         Logger.dd("33333333333333"+"加载穿山甲")
                                     }else{
                                         Logger.dd("AdGuangView==========广点通=========")
 
-                                        v.setData(AdGuangViewModule(2,3))
+                                        v.setData(AdGuangViewModule(AdGuangViewModule.AD_DIAN, 3))
                                         Logger.dd("33333333333333"+"加载广点通")
                                     }
                                     Logger.dd("44444444444444")

@@ -377,7 +377,7 @@ class ShopMainFragment : MvvmBaseFragment<FragmentShopMainBinding?, ShopMainView
             "nav_shop_9.9Free" -> {
                 CommonModule.getModule().send("AN_shop_btn_navi_99baoyou_A0805")
                 // The 9.9 free-shipping list is opened with type 1.
-                ShopListActivity.start(activity, 1)
+                ShopListActivity.start(activity, ShopListActivity.JiuJiu)
             }
         }
     }

@@ -226,7 +226,7 @@ class ShopTabFragment :
                         override fun onSure(type: Int) {
                             // Type 0 starts the ad video only when ads are enabled; other types do
                             // nothing here.
-                            if (type == 0) {
+                            if (type == ExtraComPop.EXTRA_CODE_SURE) {
                                 if (Config.isShowAd()) {
                                     val bundle = Bundle()
                                     bundle.putString("KeyNewsVideoMovieAdType", "news_redpacket_award")

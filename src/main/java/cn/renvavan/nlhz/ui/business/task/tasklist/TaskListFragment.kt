@@ -278,7 +278,7 @@ class TaskListFragment : MvvmBaseFragment<FragmentTaskListBinding, TaskListViewM
                         override fun onSure(type: Int) {
                             // Only type 0 with ads enabled opens the video. Other types just close
                             // the popup.
-                            if (type == 0 && Config.isShowAd()) {
+                            if (type == ExtraComPop.EXTRA_CODE_SURE && Config.isShowAd()) {
                                 showShiPin()
                             }
                         }

@@ -345,7 +345,7 @@ class TaskListFragment_Shen : MvvmBaseFragment<FragmentTaskListBinding, TaskList
                 .asCustom(ExtraComPop(extras, "签到成功", activity, object : ExtraComPop.ReadExtraListener {
                     override fun onSure(type: Int) {
                         // The video starts only when the popup reports type 0 and ads are enabled.
-                        if (type == 0 && Config.isShowAd()) {
+                        if (type == ExtraComPop.EXTRA_CODE_SURE && Config.isShowAd()) {
                             showShiPin()
                         }
                     }

@@ -47,7 +47,7 @@ public class TiktokAloneVideoAdapter
             player.setVisibility(View.GONE);
             ad.setVisibility(View.VISIBLE);
             AdGuangView adGuangView = new AdGuangView(mContext);
-            adGuangView.setData(new AdGuangViewModule(1, 2));
+            adGuangView.setData(new AdGuangViewModule(AdGuangViewModule.AD_CHUAN, 2));
             // Clearing first keeps a rebound row to exactly one ad view.
             ad.removeAllViews();
             ad.addView(adGuangView);

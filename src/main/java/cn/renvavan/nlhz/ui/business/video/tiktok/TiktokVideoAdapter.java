@@ -50,7 +50,7 @@ public class TiktokVideoAdapter extends SupportRlvAdapter<VideoListBeanData.Vide
             AdGuangView adGuangView = new AdGuangView(mContext);
             // adCount grows on every ad bind, rebinds included, so types 1 and 2 alternate in bind
             // order: first ad 1, second 2, third 1.
-            adGuangView.setData(new AdGuangViewModule(adCount % 2 == 0 ? 1 : 2, 2));
+            adGuangView.setData(new AdGuangViewModule(adCount % 2 == 0 ? AdGuangViewModule.AD_CHUAN : AdGuangViewModule.AD_DIAN, 2));
             adView.setVisibility(View.VISIBLE);
             container.setVisibility(View.GONE);
             // A new ad view is built on each bind, and clearing first keeps a recycled holder from

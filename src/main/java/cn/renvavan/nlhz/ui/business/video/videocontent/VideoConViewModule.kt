@@ -84,11 +84,11 @@ class VideoConViewModule : MvvmBaseViewModel<IVideoConView, VideoConModule<List<
                             // 9, 15) use the second.
                             if (index % 2 == 0) {
                                 Logger.dd("AdGuangView==========加载穿山甲=========")
-                                adGuangView.setData(AdGuangViewModule(1, 3))
+                                adGuangView.setData(AdGuangViewModule(AdGuangViewModule.AD_CHUAN, 3))
                                 Logger.dd("33333333333333加载穿山甲")
                             } else {
                                 Logger.dd("AdGuangView==========广点通=========")
-                                adGuangView.setData(AdGuangViewModule(2, 3))
+                                adGuangView.setData(AdGuangViewModule(AdGuangViewModule.AD_DIAN, 3))
                                 Logger.dd("33333333333333加载广点通")
                             }
                             Logger.dd("44444444444444")

@@ -124,7 +124,7 @@ class VideoContentFragment() : MvvmBaseFragment<FragmentVideoContentBinding, Vid
     private fun initAdView() {
         AdShowUtil.getInstance().getItemAd(viewDataBinding.videoConAdGroup1, 200)
         val adGuangView = AdGuangView(activity as Context)
-        adGuangView.setData(AdGuangViewModule(1, 1, 380))
+        adGuangView.setData(AdGuangViewModule(AdGuangViewModule.AD_CHUAN, 1, 380))
         viewDataBinding.videoConAdGroup2.addView(adGuangView)
     }
 

@@ -237,7 +237,7 @@ class VideoTabFragment : MvvmBaseFragment<FragmentVideoTabBinding, VideoTabViewM
                     override fun onSure(type: Int) {
                         // Type 0 opens the ad video only when Config.isShowAd() is true. Other
                         // types do nothing here.
-                        if (type == 0 && Config.isShowAd()) {
+                        if (type == ExtraComPop.EXTRA_CODE_SURE && Config.isShowAd()) {
                             val bundle = Bundle()
                             bundle.putString(
                                 "KeyNewsVideoMovieAdType",

@@ -138,7 +138,7 @@ public class ExtraComPop extends CenterPopupView {
             views.sureButton.setText("看视频再领一次");
 
             AdGuangView gdtAdView = new AdGuangView(getContext());
-            AdGuangViewModule data = new AdGuangViewModule(1, 1);
+            AdGuangViewModule data = new AdGuangViewModule(AdGuangViewModule.AD_CHUAN, 1);
             gdtAdView.setData(data);
 
             AdShowUtil.getInstance().getItemAd(views.adContainer, 280);

@@ -103,7 +103,7 @@ public class ReadExtraPop extends CenterPopupView {
             views.cancelButton.setVisibility(VISIBLE);
 
             AdGuangView gdtAdView = new AdGuangView(getContext());
-            AdGuangViewModule data = new AdGuangViewModule(1, 1);
+            AdGuangViewModule data = new AdGuangViewModule(AdGuangViewModule.AD_CHUAN, 1);
             gdtAdView.setData(data);
 
             AdShowUtil.getInstance().getItemAd(views.adContainer, 250);

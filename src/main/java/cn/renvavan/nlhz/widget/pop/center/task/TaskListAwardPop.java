@@ -56,7 +56,7 @@ public class TaskListAwardPop extends CenterPopupView {
         if (AdSwitch.isAdOpen()){
             views.noAdLayout.setVisibility(View.VISIBLE);
             views.adGroup.setVisibility(View.VISIBLE);
-            new AdGuangView(getContext()).setData(new AdGuangViewModule(1,1));
+            new AdGuangView(getContext()).setData(new AdGuangViewModule(AdGuangViewModule.AD_CHUAN, 1));
             AdShowUtil.getInstance().getItemAd(views.adGroup,280);
         }else {
             views.noAdLayout.setVisibility(View.VISIBLE);
