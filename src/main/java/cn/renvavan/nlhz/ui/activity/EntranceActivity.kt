@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 
 import cn.renvavan.nlhz.R
+import cn.renvavan.nlhz.base.Const
 import cn.renvavan.nlhz.base.activity.MyBaseActivity
 import cn.renvavan.nlhz.ui.business.goldcash.recordtab.RecordTabFragment
 import cn.renvavan.nlhz.ui.business.goldcash.withdrawrecord.WhitdrawRecordFragment
@@ -40,22 +41,22 @@ class EntranceActivity : MyBaseActivity() {
         val index = intent.getIntExtra(ENTRANCE_ACTIVITY_KEY_INDEX, -1)
         val bundle = intent.getBundleExtra(ENTRANCE_ACTIVITY_KEY_BUNDLE)
         when (index) {
-            1 -> {
+            Const.EntranceActivity.NEWS_CONTENT -> {
                 addFragment(NewsContentFragment::class.java, R.id.entranceFrame, bundle)
             }
-            2 -> {
+            Const.EntranceActivity.NEWS_VIDEO -> {
                 addFragment(NewsVideoFragment::class.java, R.id.entranceFrame, bundle)
             }
-            4 -> {
+            Const.EntranceActivity.RECORD -> {
                 addFragment(RecordTabFragment::class.java, R.id.entranceFrame, bundle)
             }
-            8 -> {
+            Const.EntranceActivity.WITHDRAW_RECORD -> {
                 addFragment(WhitdrawRecordFragment::class.java, R.id.entranceFrame, bundle)
             }
-            16 -> {
+            Const.EntranceActivity.MSG -> {
                 addFragment(MsgFragment::class.java, R.id.entranceFrame, bundle)
             }
-            18 -> {
+            Const.EntranceActivity.VIDEO_CONTENT -> {
                 addFragment(VideoContentFragment::class.java, R.id.entranceFrame, bundle)
             }
         }

@@ -9,6 +9,7 @@ import android.widget.FrameLayout
 import androidx.fragment.app.Fragment
 
 import cn.renvavan.nlhz.R
+import cn.renvavan.nlhz.base.Const
 import cn.renvavan.nlhz.base.activity.MyBaseActivity
 import cn.renvavan.nlhz.ui.business.mine.jump.set.AboutFragment
 import cn.renvavan.nlhz.ui.business.mine.jump.set.AccountFragment
@@ -51,26 +52,26 @@ class MineActivity : MyBaseActivity() {
         // Type 5 and unknown types keep this empty title.
         var title = ""
         when (type) {
-            1 -> {
+            Const.MineActivity.TYPE_SET -> {
                 addFragmentCcontent(SetFragment::class.java)
                 title = "设置"
             }
-            2 -> {
+            Const.MineActivity.TYPE_ABOUT -> {
                 addFragmentCcontent(AboutFragment::class.java)
                 title = "关于我们"
             }
-            3 -> {
+            Const.MineActivity.TYPE_CHANGE -> {
                 addFragmentCcontent(ChangeFragment::class.java)
                 title = "更换手机号"
             }
-            4 -> {
+            Const.MineActivity.TYPE_ZHU -> {
                 addFragmentCcontent(ZhuFragment::class.java)
                 title = "注销"
             }
-            5 -> {
+            Const.MineActivity.TYPE_CHANGE_PHONE -> {
                 addFragmentCcontent(ChangePhoneFragment::class.java)
             }
-            6 -> {
+            Const.MineActivity.TYPE_ACCOUNT -> {
                 addFragmentCcontent(AccountFragment::class.java)
                 title = "账户管理"
             }

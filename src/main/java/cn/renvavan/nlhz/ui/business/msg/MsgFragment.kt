@@ -6,6 +6,7 @@ import android.view.View
 import androidx.lifecycle.ViewModelProviders
 
 import cn.renvavan.nlhz.R
+import cn.renvavan.nlhz.base.Const
 import cn.renvavan.nlhz.base.frament.MvvmBaseFragment
 import cn.renvavan.nlhz.data.bean.mine.MsgBean
 import cn.renvavan.nlhz.databinding.FragmentMsgBinding
@@ -158,12 +159,12 @@ class MsgFragment : MvvmBaseFragment<FragmentMsgBinding, MsgViewModule>(), IMsgV
             }
             "rebate" -> {//返利
                 activity?.let {
-                    EntranceActivity.start(it, 4, RecordFragment.getBundle(1))
+                    EntranceActivity.start(it, Const.EntranceActivity.RECORD, RecordFragment.getBundle(1))
                 }
             }
             "cashOut" -> {//提现
                 activity?.let {
-                    EntranceActivity.start(it, 8, WhitdrawRecordFragment.getBundle())
+                    EntranceActivity.start(it, Const.EntranceActivity.WITHDRAW_RECORD, WhitdrawRecordFragment.getBundle())
                 }
             }
             else -> {//其他

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.renvavan.nlhz.R;
+import cn.renvavan.nlhz.base.Const;
 import cn.renvavan.nlhz.base.MyApp;
 import cn.renvavan.nlhz.data.bean.BannerList;
 import cn.renvavan.nlhz.data.bean.common.NavigationBean;
@@ -222,7 +223,7 @@ public class MineHeardView extends BaseCustomView<MineHeardLayoutBinding, MineHe
                     OrderActivity.start(getContext(), 3);
                     break;
                 case R.id.mine_heard_msg:
-                    EntranceActivity.Companion.start(getContext(), 16, MsgFragment.Companion.getBundle());
+                    EntranceActivity.Companion.start(getContext(), Const.EntranceActivity.MSG, MsgFragment.Companion.getBundle());
                     break;
 
                 // The first and second variants of each wallet layout open the same screen.
@@ -232,7 +233,7 @@ public class MineHeardView extends BaseCustomView<MineHeardLayoutBinding, MineHe
                     break;
                 case R.id.mine_heard_duihuanLayout:
                 case R.id.mine_heard_duihuanLayout2:
-                    EntranceActivity.Companion.start(getContext(), 4, RecordFragment.Companion.getBundle(0));
+                    EntranceActivity.Companion.start(getContext(), Const.EntranceActivity.RECORD, RecordFragment.Companion.getBundle(0));
                     break;
                 case R.id.mine_heard_buqainLayout:
                 case R.id.mine_heard_buqainLayout2:
@@ -312,7 +313,7 @@ public class MineHeardView extends BaseCustomView<MineHeardLayoutBinding, MineHe
                 showSexPop();
                 break;
             case "nav_user_setting":
-                MineActivity.Companion.toMine(getContext(), 1);
+                MineActivity.Companion.toMine(getContext(), Const.MineActivity.TYPE_SET);
                 break;
             case "nav_user_business":
                 WxUtils.OpenWeiXin(getContext());

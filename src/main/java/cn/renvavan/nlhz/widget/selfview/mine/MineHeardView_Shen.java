@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.renvavan.nlhz.R;
+import cn.renvavan.nlhz.base.Const;
 import cn.renvavan.nlhz.base.MyApp;
 import cn.renvavan.nlhz.data.bean.common.NavigationBean;
 import cn.renvavan.nlhz.data.module.BaseModule;
@@ -176,7 +177,7 @@ public class MineHeardView_Shen extends BaseCustomView<MineHeardShenLayoutBindin
                         BaseModule.toLogin(MyApp.getActivity());
                         return;
                     }
-                    MineActivity.Companion.toMine(MyApp.getActivity(), 6);
+                    MineActivity.Companion.toMine(MyApp.getActivity(), Const.MineActivity.TYPE_ACCOUNT);
                     break;
                 case R.id.set_signRemindImg:
                     CommonModule.getModule().toSend("ev_btn_user_settings_signin", "user");
@@ -195,11 +196,11 @@ public class MineHeardView_Shen extends BaseCustomView<MineHeardShenLayoutBindin
                     break;
                 case R.id.set_aboutLayout:
                     CommonModule.getModule().toSend("ev_btn_user_settings_about", "user");
-                    MineActivity.Companion.toMine(MyApp.getActivity(), 2);
+                    MineActivity.Companion.toMine(MyApp.getActivity(), Const.MineActivity.TYPE_ABOUT);
                     break;
                 case R.id.mine_heard_msg:
                     //消息
-                    EntranceActivity.Companion.start(getContext(), 16, MsgFragment.Companion.getBundle());
+                    EntranceActivity.Companion.start(getContext(), Const.EntranceActivity.MSG, MsgFragment.Companion.getBundle());
                     break;
                 case R.id.mine_heard_tixianLayout:
                 case R.id.mine_heard_tixianLayout2:
@@ -207,7 +208,7 @@ public class MineHeardView_Shen extends BaseCustomView<MineHeardShenLayoutBindin
                     break;
                 case R.id.mine_heard_duihuanLayout:
                 case R.id.mine_heard_duihuanLayout2:
-                    EntranceActivity.Companion.start(getContext(), 4, RecordFragment.Companion.getBundle(0));
+                    EntranceActivity.Companion.start(getContext(), Const.EntranceActivity.RECORD, RecordFragment.Companion.getBundle(0));
                     break;
                 case R.id.mine_heard_buqainLayout:
                 case R.id.mine_heard_buqainLayout2:
@@ -273,7 +274,7 @@ public class MineHeardView_Shen extends BaseCustomView<MineHeardShenLayoutBindin
                 CourseActivity.start(getContext());
                 break;
             case 1:
-                MineActivity.Companion.toMine(getContext(), 1);
+                MineActivity.Companion.toMine(getContext(), Const.MineActivity.TYPE_SET);
                 break;
             case 2:
                 WebAcitivty.toWeb(item.getNavJumpLink(), getContext());

@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import cn.renvavan.nlhz.base.Const;
 import cn.renvavan.nlhz.ui.activity.EntranceActivity;
 import cn.renvavan.nlhz.widget.selfview.customview.BaseCustomView;
 
@@ -32,7 +33,7 @@ public abstract class BaseNewsItemView<T extends ViewDataBinding, S extends Base
             bundle.putString("NewsContentFragment_TITLE", getViewModel().newsTitle);
             // Mode 1 opens the article. Finishing a hosting EntranceActivity takes it off the back
             // stack, so the new screen replaces it.
-            EntranceActivity.Companion.start(getContext(), 1, bundle);
+            EntranceActivity.Companion.start(getContext(), Const.EntranceActivity.NEWS_CONTENT, bundle);
             if (getContext() instanceof EntranceActivity) {
                 ((EntranceActivity) getContext()).finish();
             }

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import cn.renvavan.nlhz.R;
+import cn.renvavan.nlhz.base.Const;
 import cn.renvavan.nlhz.databinding.ItemNewsVideoLayoutBinding;
 import cn.renvavan.nlhz.ui.activity.EntranceActivity;
 
@@ -33,7 +34,7 @@ public class NewsItemVideoView extends BaseNewsItemView<ItemNewsVideoLayoutBindi
         bundle.putString("NewsVideoFragment", (String) getViewModel().key);
         bundle.putString("NewsVideoActivity_Channel", getViewModel().newsChannel);
         bundle.putString("NewsVideoActivity_Title", getViewModel().newsTitle);
-        EntranceActivity.Companion.start(getContext(), 2, bundle);
+        EntranceActivity.Companion.start(getContext(), Const.EntranceActivity.NEWS_VIDEO, bundle);
         if (getContext() instanceof EntranceActivity) {
             ((EntranceActivity) getContext()).finish();
         }

@@ -6,6 +6,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 
 import cn.renvavan.nlhz.R
+import cn.renvavan.nlhz.base.Const
 import cn.renvavan.nlhz.data.bean.BannerList
 import cn.renvavan.nlhz.data.bean.common.MarqueeCashOutBean
 import cn.renvavan.nlhz.data.bean.common.NavigationBean
@@ -193,7 +194,7 @@ class SignView(context: Context) : BaseCustomView<HeardQianLayoutBinding, SignVi
                 CommonModule.getModule().send("AN_task_btn_wallet_A0301")
                 MyUtils.checkUser(context, object : SelTypeCallBack {
                     override fun onSelType(type: Int) {
-                        EntranceActivity.start(context, 4, RecordFragment.getBundle(0))
+                        EntranceActivity.start(context, Const.EntranceActivity.RECORD, RecordFragment.getBundle(0))
                     }
                 })
             }

@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import cn.renvavan.nlhz.R;
+import cn.renvavan.nlhz.base.Const;
 import cn.renvavan.nlhz.base.MyApp;
 import cn.renvavan.nlhz.data.bean.common.WalletInfo;
 import cn.renvavan.nlhz.data.bean.index.IndexTimeDownBean;
@@ -290,7 +291,7 @@ public class IndexCountDownView extends FrameLayout implements View.OnClickListe
                         BaseModule.toLogin(getContext());
                         return;
                     }
-                    EntranceActivity.Companion.start(getContext(), 4, RecordFragment.Companion.getBundle(0));
+                    EntranceActivity.Companion.start(getContext(), Const.EntranceActivity.RECORD, RecordFragment.Companion.getBundle(0));
                     break;
             }
         }

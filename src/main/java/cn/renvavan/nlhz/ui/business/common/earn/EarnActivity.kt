@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProviders
 
 import cn.renvavan.nlhz.R
 import cn.renvavan.nlhz.base.Config
+import cn.renvavan.nlhz.base.Const
 import cn.renvavan.nlhz.base.MyApp
 import cn.renvavan.nlhz.base.activity.MvvmBaseActivity
 import cn.renvavan.nlhz.data.bean.common.EarnBean
@@ -259,7 +260,7 @@ class EarnActivity : MvvmBaseActivity<ActivityEarnBinding, EarnViewModule>(), IE
                         }
                     }
                     //我的钱包
-                    EntranceActivity.start(this@EarnActivity, 4, RecordFragment.getBundle(0))
+                    EntranceActivity.start(this@EarnActivity, Const.EntranceActivity.RECORD, RecordFragment.getBundle(0))
                 }
             }
         })

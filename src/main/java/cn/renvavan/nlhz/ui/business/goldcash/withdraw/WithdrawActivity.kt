@@ -10,6 +10,7 @@ import android.widget.Toast
 import androidx.lifecycle.ViewModelProviders
 
 import cn.renvavan.nlhz.R
+import cn.renvavan.nlhz.base.Const
 import cn.renvavan.nlhz.base.activity.MvvmBaseActivity
 import cn.renvavan.nlhz.data.bean.ResultBean
 import cn.renvavan.nlhz.data.bean.cashout.cashout.CashOutInfoBean
@@ -133,7 +134,7 @@ class WithdrawActivity : MvvmBaseActivity<ActivityWithdrawBinding, WithdrawViewM
                         }
                     } else {
                         toMai("AN_cashOut_btn_wallet_A0701")
-                        EntranceActivity.start(this@WithdrawActivity, 4, RecordFragment.getBundle(1))
+                        EntranceActivity.start(this@WithdrawActivity, Const.EntranceActivity.RECORD, RecordFragment.getBundle(1))
                     }
 
                 }
@@ -143,7 +144,7 @@ class WithdrawActivity : MvvmBaseActivity<ActivityWithdrawBinding, WithdrawViewM
 
         viewDataBinding!!.withdrawRecordBt.setOnClickListener {
             toMai("AN_cashOut_btn_record_A0702")
-            EntranceActivity.start(this, 8, WhitdrawRecordFragment.getBundle())
+            EntranceActivity.start(this, Const.EntranceActivity.WITHDRAW_RECORD, WhitdrawRecordFragment.getBundle())
 
         }
         viewDataBinding!!.withdrawRuleTv.setOnClickListener {

@@ -8,6 +8,7 @@ import android.widget.FrameLayout
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import cn.renvavan.nlhz.R
+import cn.renvavan.nlhz.base.Const
 import cn.renvavan.nlhz.base.frament.MvvmBaseFragment
 import cn.renvavan.nlhz.data.bean.video.VideoListData
 import cn.renvavan.nlhz.data.module.common.CommonModule
@@ -239,7 +240,7 @@ class VideoContentFragment() : MvvmBaseFragment<FragmentVideoContentBinding, Vid
             bundle.putString(KEY_VIDEO_CONTENT_CHANNEL, videoChannel)
             bundle.putInt(KEY_VIDEO_CONTENT_PAGE, viewModel!!.getPage()!!)
             bundle.putSerializable(KEY_VIDEO_CONTENT_DATA, VideoListData.DataBean.ListBeanBundle(bean))
-            EntranceActivity.start(activity as Context, 18, bundle)
+            EntranceActivity.start(activity as Context, Const.EntranceActivity.VIDEO_CONTENT, bundle)
             if (activity != null) {
                 activity!!.finish()
             }

@@ -6,6 +6,7 @@ import android.webkit.WebView
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import cn.renvavan.nlhz.R
+import cn.renvavan.nlhz.base.Const
 import cn.renvavan.nlhz.base.frament.MvvmBaseFragment
 import cn.renvavan.nlhz.data.bean.video.VideoListData
 import cn.renvavan.nlhz.data.module.common.CommonModule
@@ -74,7 +75,7 @@ class VideoFragment : MvvmBaseFragment<FragmentVideoBinding, VideoViewModule>(),
             // in onViewCreated by the time an item can be clicked.
             bundle.putInt(VideoContentFragment.KEY_VIDEO_CONTENT_PAGE, viewModel.getPage()!!);
             bundle.putSerializable(VideoContentFragment.KEY_VIDEO_CONTENT_DATA, VideoListData.DataBean.ListBeanBundle(bean));
-            EntranceActivity.start(activity!!, 18, bundle)
+            EntranceActivity.start(activity!!, Const.EntranceActivity.VIDEO_CONTENT, bundle)
 
         }
 

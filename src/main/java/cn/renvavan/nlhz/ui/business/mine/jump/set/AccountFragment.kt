@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 
 import cn.renvavan.nlhz.R
+import cn.renvavan.nlhz.base.Const
 import cn.renvavan.nlhz.base.MyApp
 import cn.renvavan.nlhz.base.frament.MvvmBaseFragment
 import cn.renvavan.nlhz.base.vm.IMvvmBaseViewModel
@@ -65,13 +66,13 @@ class AccountFragment : MvvmBaseFragment<FragmentAccountBinding, IMvvmBaseViewMo
         viewDataBinding.accountLogOff.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 CommonModule.getModule().toSend("ev_btn_user_settings_account_logoff", "user")
-                MineActivity.toMine(activity as Context, 4)
+                MineActivity.toMine(activity as Context, Const.MineActivity.TYPE_ZHU)
             }
         })
         viewDataBinding.accountChangePhone.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 CommonModule.getModule().toSend("ev_btn_user_settings_account_changemobile", "user")
-                MineActivity.toMine(activity as Context, 3)
+                MineActivity.toMine(activity as Context, Const.MineActivity.TYPE_CHANGE)
             }
 
         })

@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.TextView
 
 import cn.renvavan.nlhz.R
+import cn.renvavan.nlhz.base.Const
 import cn.renvavan.nlhz.base.MyApp
 import cn.renvavan.nlhz.base.frament.MvvmBaseFragment
 import cn.renvavan.nlhz.base.vm.IMvvmBaseViewModel
@@ -130,7 +131,7 @@ class SetFragment : MvvmBaseFragment<FragmentSetBinding, IMvvmBaseViewModel<*>>(
                 if (MyApp.isLoadKeyNull()) {
                     BaseModule.toLogin(activity)
                 } else {
-                    MineActivity.toMine(activity!!, 6)
+                    MineActivity.toMine(activity!!, Const.MineActivity.TYPE_ACCOUNT)
                 }
             }
             R.id.set_signRemindImg -> {
@@ -148,7 +149,7 @@ class SetFragment : MvvmBaseFragment<FragmentSetBinding, IMvvmBaseViewModel<*>>(
             }
             R.id.set_aboutLayout -> {
                 CommonModule.getModule().toSend("ev_btn_user_settings_about", "user")
-                MineActivity.toMine(activity!!, 2)
+                MineActivity.toMine(activity!!, Const.MineActivity.TYPE_ABOUT)
             }
             R.id.set_loginOut -> showLogOutPop()
         }

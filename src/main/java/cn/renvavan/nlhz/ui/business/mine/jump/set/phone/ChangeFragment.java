@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.lifecycle.Observer;
 
 import cn.renvavan.nlhz.R;
+import cn.renvavan.nlhz.base.Const;
 import cn.renvavan.nlhz.base.frament.mybasefragment.MyBaseFragment;
 import cn.renvavan.nlhz.ui.business.mine.MineActivity;
 
@@ -59,7 +60,7 @@ public class ChangeFragment extends MyBaseFragment implements View.OnClickListen
     public void onClick(View v) {
         // The click acts only when onBtClick() also returns true.
         if (v.getId()==R.id.change_bt&& onBtClick()){
-            startActivity(MineActivity.class,5, MineActivity.Companion.getTYPE_KEY());
+            startActivity(MineActivity.class, Const.MineActivity.TYPE_CHANGE_PHONE, MineActivity.Companion.getTYPE_KEY());
         }
     }
 }
