@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import cn.renvavan.nlhz.R;
 import cn.renvavan.nlhz.base.Config;
+import cn.renvavan.nlhz.base.Const;
 import cn.renvavan.nlhz.base.MyApp;
 import cn.renvavan.nlhz.data.bean.common.AwardReadGold;
 import cn.renvavan.nlhz.data.module.BaseModule;
@@ -96,7 +97,7 @@ public class MoiveFloatManger extends BaseFloatManger{
                     if (MyApp.isLoadKeyNull()){
                         BaseModule.toLogin(MyApp.getActivity());
                     }else {
-                        EarnActivity.Companion.start(MyApp.getActivity(), 4);
+                        EarnActivity.Companion.start(MyApp.getActivity(), Const.EarnRuleActivityType.MOVIE);
                     }
                 }
             }

@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import cn.renvavan.nlhz.R;
 import cn.renvavan.nlhz.base.Config;
+import cn.renvavan.nlhz.base.Const;
 import cn.renvavan.nlhz.base.MyApp;
 import cn.renvavan.nlhz.data.bean.common.AwardReadGold;
 import cn.renvavan.nlhz.data.module.BaseModule;
@@ -98,7 +99,7 @@ public class NewsFloatManger extends BaseFloatManger {
                   if (MyApp.isLoadKeyNull()) {
                     BaseModule.toLogin(MyApp.getActivity());
                   } else {
-                    EarnActivity.Companion.start(MyApp.getActivity(), 1);
+                    EarnActivity.Companion.start(MyApp.getActivity(), Const.EarnRuleActivityType.NEWS);
                   }
                 }
               }

@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 
 import cn.renvavan.nlhz.R
+import cn.renvavan.nlhz.base.Const
 import cn.renvavan.nlhz.base.activity.MvvmBaseActivity
 import cn.renvavan.nlhz.base.ext.toast
 import cn.renvavan.nlhz.data.bean.common.BottomNBean
@@ -166,10 +167,10 @@ abstract class BaseMainActivity : MvvmBaseActivity<MainActivityBinding, MainView
     }
 
     private fun initParams() {
-        val type = intent.getIntExtra("APPType", 0)
+        val type = intent.getIntExtra(Const.AppConstKey.APP_TYPE, 0)
         Logger.dd(type)
-        if (type == 1) {
-            setPos(intent.getIntExtra("MainPos", 0))
+        if (type == Const.AppConstKey.AppType.ToMain) {
+            setPos(intent.getIntExtra(Const.AppConstKey.TO_MAIN, 0))
         }
     }
 

@@ -26,6 +26,7 @@ import androidx.recyclerview.widget.RecyclerView
 import cn.renvavan.nlhz.R
 import cn.renvavan.nlhz.base.ApHeler
 import cn.renvavan.nlhz.base.Config
+import cn.renvavan.nlhz.base.Const
 import cn.renvavan.nlhz.base.MyApp
 import cn.renvavan.nlhz.base.ext.clickNoRepeat
 import cn.renvavan.nlhz.base.ext.toJson
@@ -431,11 +432,11 @@ class IndexFragment :
             }
 
             "nav_center_news" -> {
-                toTreasure(6)
+                toTreasure(Const.TreasureActivity.NEWS)
             }
 
             "nav_bottom_news" -> {
-                toTreasure(6)
+                toTreasure(Const.TreasureActivity.NEWS)
             }
 
             "nav_bottom_movie" -> {
@@ -476,7 +477,7 @@ class IndexFragment :
                     }
                     Logger.dd(ApHeler.isWhiteuUser(), Config.isShowAd())
                     if (ApHeler.isWhiteuUser() != 0 && Config.isShowAd()) {
-                        toTreasure(1)
+                        toTreasure(Const.TreasureActivity.SHOP)
                     } else {
                         MainActivity.toPositionFragment(it, 1)
                     }
@@ -1000,7 +1001,7 @@ class IndexFragment :
                         WebXiaoShuoActivity.start(activity, type.navJumpLink)
                     }
                     "nav_redPacket_news" -> {
-                        toTreasure(6)
+                        toTreasure(Const.TreasureActivity.NEWS)
                     }
                     "nav_redPacket_movie" -> {
                         CommonModule.getModule().send("AN_home_btn_navi_redPacket_movie_A011703")
@@ -1039,8 +1040,8 @@ class IndexFragment :
             Logger.dd("=======addShortCut=======")
             val intent = Intent(activity, MainActivity::class.java)
             intent.action = Intent.ACTION_VIEW
-            intent.putExtra("APPType", 1)
-            intent.putExtra("MainPos", 2)
+            intent.putExtra(Const.AppConstKey.APP_TYPE, Const.AppConstKey.AppType.ToMain)
+            intent.putExtra(Const.AppConstKey.TO_MAIN, 2)
             val info = ShortcutInfo.Builder(activity!!, "answerMainId")
                 .setIcon(
                     Icon.createWithResource(

@@ -2,6 +2,7 @@ package cn.renvavan.nlhz.ui.business.index
 
 import android.widget.TextView
 import cn.renvavan.nlhz.R
+import cn.renvavan.nlhz.base.Const
 import cn.renvavan.nlhz.base.ext.clickNoRepeat
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
@@ -14,7 +15,7 @@ class IndexListAdapter(val indexFragment: IndexFragment, layoutResId: Int, data:
     override fun convert(helper: BaseViewHolder?, item: String?) {
 
         helper!!.getView<TextView>(R.id.tvMore)?.clickNoRepeat{
-            indexFragment.toTreasure(6)
+            indexFragment.toTreasure(Const.TreasureActivity.NEWS)
         }
     }
 

@@ -190,7 +190,7 @@ public abstract class WebInviteStateActivity extends MyBaseActivity {
             @Override
             public void onClick(int breakOrMenu) {
                 // 16: 左侧返回按钮
-                if (breakOrMenu == 16 && !mAgentWeb.back()) {
+                if (breakOrMenu == MyToolbar.BREAK && !mAgentWeb.back()) {
                     WebInviteStateActivity.this.finish();
                 }
             }

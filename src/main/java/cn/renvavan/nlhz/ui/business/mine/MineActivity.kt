@@ -95,7 +95,7 @@ class MineActivity : MyBaseActivity() {
         amineToolBar!!.setOnBreakOrMenuClickListener(object : MyToolbar.OnBreakOrMenuClickListener {
             override fun onClick(TYPE_: Int) {
                 // 16: back button
-                if (TYPE_ == 16) {
+                if (TYPE_ == MyToolbar.BREAK) {
                     finish()
                 }
             }

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import cn.renvavan.nlhz.R;
+import cn.renvavan.nlhz.base.Const;
 import cn.renvavan.nlhz.base.activity.MyBaseActivity;
 import cn.renvavan.nlhz.ui.business.news.newstab.NewsTabFragment;
 import cn.renvavan.nlhz.ui.business.shop.shoptab.ShopTabFragment;
@@ -46,16 +47,16 @@ public class TreasureActivity extends MyBaseActivity {
         Logger.dd(type);
         String title="";
         switch (type){ //1：商城，4：视频，6：资讯
-            case 1:
+            case Const.TreasureActivity.SHOP:
                 addFragment(ShopTabFragment.class, R.id.treasure_frameLayout);
                 // Shop and news hide this activity's toolbar and status view.
                 treasure_myToolBar.setVisibility(View.GONE);
                 statsView.setVisibility(View.GONE);
                 break;
-            case 4:
+            case Const.TreasureActivity.YINGSHI:
                 addFragment(VideoTabFragment.class, R.id.treasure_frameLayout);
                 break;
-            case 6:
+            case Const.TreasureActivity.NEWS:
                 addFragment(NewsTabFragment.class, R.id.treasure_frameLayout);
                 treasure_myToolBar.setVisibility(View.GONE);
                 statsView.setVisibility(View.GONE);
@@ -75,7 +76,7 @@ public class TreasureActivity extends MyBaseActivity {
             public void onClick(int id) {
                 switch (id) {
                     // Only id 16 is handled, and it closes the activity. Other ids are ignored.
-                    case 16:
+                    case MyToolbar.BREAK:
                         finish();
                         break;
                 }

@@ -126,7 +126,7 @@ class SignView(context: Context) : BaseCustomView<HeardQianLayoutBinding, SignVi
         if (data.bannerCode != null)
             when (data.bannerCode) {
                 "taskShop" -> {
-                    TreasureActivity.start(context, 1)
+                    TreasureActivity.start(context, Const.TreasureActivity.SHOP)
                 }
                 "taskELeMe" -> {
                     CommonModule.getModule().send("AN_task_btn_banner_eleme_A0306")

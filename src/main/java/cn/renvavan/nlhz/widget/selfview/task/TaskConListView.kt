@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 
 import cn.renvavan.nlhz.R
+import cn.renvavan.nlhz.base.Const
 import cn.renvavan.nlhz.databinding.ItemTaskListChildBinding
 import cn.renvavan.nlhz.ui.business.advideo.AdVideoActivity
 import cn.renvavan.nlhz.ui.business.login.BindActivity
@@ -67,7 +68,7 @@ class TaskConListView(context: Context, var callBack: ITaskConCallBack) :
     fun toGo(code: String, id: String, gold: String, unti: String) {
         when (code) {
             "new_news","daily_news" -> {
-                TreasureActivity.start(context, 6)
+                TreasureActivity.start(context, Const.TreasureActivity.NEWS)
             }
             "new_movie", "daily_movie" -> {
                 MainActivity.toPositionFragment(context, 3)

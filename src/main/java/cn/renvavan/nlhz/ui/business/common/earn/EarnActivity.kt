@@ -211,7 +211,7 @@ class EarnActivity : MvvmBaseActivity<ActivityEarnBinding, EarnViewModule>(), IE
     private fun startAdActivity() {
         val bundle = Bundle()
         // Any type other than 1, including the default -1, is reported with the movie ad key.
-        if (type == 1) {
+        if (type == Const.EarnRuleActivityType.NEWS) {
             bundle.putString("KeyNewsVideoMovieAdType", "useTime_award_news")
         } else {
             bundle.putString("KeyNewsVideoMovieAdType", "useTime_award_movie")
@@ -248,14 +248,14 @@ class EarnActivity : MvvmBaseActivity<ActivityEarnBinding, EarnViewModule>(), IE
             override fun onClick(isMenu: Int) {
                 // A value of 16 closes the screen. Any other value opens the wallet, and the
                 // analytics event is sent only for types 1 and 4.
-                if (isMenu == 16) {
+                if (isMenu == MyToolbar.BREAK) {
                     finish()
                 } else {
                     when (type) {
-                        1 -> {
+                        Const.EarnRuleActivityType.NEWS -> {
                             CommonModule.getModule().send("AN_news_btn_wallet_A0207")
                         }
-                        4 -> {
+                        Const.EarnRuleActivityType.MOVIE -> {
                             CommonModule.getModule().send("AN_movie_btn_wallet_A0408")
                         }
                     }
@@ -520,13 +520,13 @@ class EarnActivity : MvvmBaseActivity<ActivityEarnBinding, EarnViewModule>(), IE
         var title_tv = ""
         var content_tv = "今天还没有领到阅读收益,\n赶紧去阅读资讯吧~"
         when (type) {
-            1 -> {
+            Const.EarnRuleActivityType.NEWS -> {
                 drawable_pan = ResUtils.getDrawable(R.drawable.text_read_record)
                 drawable_pan_rule = ResUtils.getDrawable(R.drawable.text_read_rule)
                 title_tv = "阅读收益"
                 content_tv = "暂无资讯收益，\n赶紧去阅读资讯吧~"
             }
-            4 -> {
+            Const.EarnRuleActivityType.MOVIE -> {
                 drawable_pan = ResUtils.getDrawable(R.drawable.text_moive_record)
                 drawable_pan_rule = ResUtils.getDrawable(R.drawable.text_moive_rule)
                 title_tv = "影视收益"

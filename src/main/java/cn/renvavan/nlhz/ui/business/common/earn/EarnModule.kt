@@ -1,5 +1,6 @@
 package cn.renvavan.nlhz.ui.business.common.earn
 
+import cn.renvavan.nlhz.base.Const
 import cn.renvavan.nlhz.base.errorhandler.ExceptionHandle
 import cn.renvavan.nlhz.base.model.BaseModel
 import cn.renvavan.nlhz.base.model.ModuleCodeCallBack
@@ -79,10 +80,10 @@ class EarnModule<T> :BaseModel<T> {
     fun getEarnRecordData(){
         var page =""
         when(type){
-            1 ->{
+            Const.EarnRuleActivityType.NEWS ->{
                 page = "task_news"
             }
-            4->{
+            Const.EarnRuleActivityType.MOVIE ->{
                 page = "task_movie"
             }
             else ->{

@@ -126,7 +126,7 @@ class WithdrawActivity : MvvmBaseActivity<ActivityWithdrawBinding, WithdrawViewM
                     // With flag 16, the toolbar title decides the action. A bind title means the
                     // bind form is showing, so this returns to the withdraw content instead of
                     // finishing.
-                    if (flag == 16) {
+                    if (flag == MyToolbar.BREAK) {
                         if (viewDataBinding!!.withdrawToolBar.text.trim().toString().equals("绑定支付宝") || viewDataBinding!!.withdrawToolBar.text.trim().toString().equals("绑定微信")) {
                             showContextLayout()
                         } else {

@@ -14,6 +14,7 @@ import cn.renvavan.nlhz.ui.activity.WebAcitivty
 
 import com.base.gyh.baselib.utils.ButtonUtils
 import com.base.gyh.baselib.utils.mylog.Logger
+import com.base.gyh.baselib.widgets.view.MyToolbar
 import cn.renvavan.nlhz.utils.sdkutil.FeedUtils
 
 class WhitdrawRecordFragment : MvvmBaseFragment<FragmentWhitdrawRecordBinding, WhitdrawRecordViewModule>(),
@@ -114,7 +115,7 @@ class WhitdrawRecordFragment : MvvmBaseFragment<FragmentWhitdrawRecordBinding, W
             if (ButtonUtils.onClick())
                 // Acts only when ButtonUtils.onClick() returns true. A value of 16 closes the
                 // page; any other value opens the rules page.
-                if (i == 16) {
+                if (i == MyToolbar.BREAK) {
 
                     activity!!.finish()
                 } else {

@@ -29,6 +29,7 @@ import cn.renvavan.nlhz.widget.selfview.adview.AdGuangViewModule
 
 import com.base.gyh.baselib.utils.ButtonUtils
 import com.base.gyh.baselib.utils.mylog.Logger
+import com.base.gyh.baselib.widgets.view.MyToolbar
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.zzhoujay.richtext.RichText
@@ -170,7 +171,7 @@ class NewsContentFragment :
         viewDataBinding.newsContentToolbar.setOnBreakOrMenuClickListener { brackOrMenu ->
             if (ButtonUtils.onClick()) {
                 // 16: back button, anything else: share
-                if (brackOrMenu == 16) {
+                if (brackOrMenu == MyToolbar.BREAK) {
                     if (activity != null) {
                         activity!!.finish()
                     }

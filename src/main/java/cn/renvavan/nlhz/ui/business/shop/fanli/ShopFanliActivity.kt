@@ -158,7 +158,7 @@ class ShopFanliActivity : MvvmBaseActivity<ActivityShopFanliBinding, ShopFanliVi
             MyToolbar.OnBreakOrMenuClickListener {
             override fun onClick(view: Int) {
                 // 16: back button
-                if (view == 16) {
+                if (view == MyToolbar.BREAK) {
                     finish()
                 }
             }

@@ -139,7 +139,7 @@ class VideoContentFragment() : MvvmBaseFragment<FragmentVideoContentBinding, Vid
                 if (ButtonUtils.onClick()) {
                     // Menu 16 closes the activity; every other menu value opens the share popup.
                     // Nothing happens unless ButtonUtils.onClick() returns true.
-                    if (menu == 16) {
+                    if (menu == MyToolbar.BREAK) {
                         if (activity != null) {
                             activity!!.finish()
                         }

@@ -215,7 +215,7 @@ class WebXiaoShuoActivity() : BaseWebInitActivity<ActivityWebXiaoShuoBinding,Web
         viewDataBinding.webXiaoShuoMytol.setOnBreakOrMenuClickListener(object : MyToolbar.OnBreakOrMenuClickListener{
             override fun onClick(index: Int) {
                 // Index 16 is the toolbar button handled as back.
-                if (index ==  16){
+                if (index == MyToolbar.BREAK){
                     toBack()
                 }
             }
