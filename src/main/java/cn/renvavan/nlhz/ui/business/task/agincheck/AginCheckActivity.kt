@@ -187,7 +187,7 @@ class AginCheckActivity : MvvmBaseActivity<AginCheckActivityBinding, AginCheckVi
                     //根据逗号进行分割
                     var arrayList = java.util.ArrayList<String>(imgFailString.split(","))
                     //丢弃分割后的最后一项
-                    val lastData: String = arrayList.removeAt(arrayList.size - 1)
+                    arrayList.removeAt(arrayList.size - 1)
                     //初始化图片列表
                     initImgRecycle(arrayList)
 

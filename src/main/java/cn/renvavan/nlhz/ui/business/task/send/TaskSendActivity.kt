@@ -1879,7 +1879,6 @@ class TaskSendActivity : MvvmBaseActivity<ActivityTaskSendBinding, TaskSendViewM
                             )
                     var tvStepName = view.findViewById<TextView>(R.id.tvStepName)
                     var tvStepNum = view.findViewById<TextView>(R.id.tvStepNum)
-                    var etCode = view.findViewById<EditText>(R.id.etCode)
                     var tvStepDel = view.findViewById<TextView>(R.id.tvStepDel)
                     var tvStepUp = view.findViewById<TextView>(R.id.tvStepUp)
                     var tvStepOn = view.findViewById<TextView>(R.id.tvStepOn)

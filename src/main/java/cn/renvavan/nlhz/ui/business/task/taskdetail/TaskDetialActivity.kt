@@ -492,8 +492,6 @@ class TaskDetialActivity : MvvmBaseActivity<TaskDetialActivityBinding, TaskDetia
                             .inflate(R.layout.item_collect_info_layout, null)
                         val tvName: TextView = view.findViewById(R.id.tvName)
                         val tvStepNum: TextView = view.findViewById(R.id.tvStepNum)
-                        // The field is only shown. Nothing here reads what is typed into it.
-                        val etCode: EditText = view.findViewById(R.id.etCode)
                         val fl: FrameLayout = view.findViewById(R.id.fl)
                         val line1: View = view.findViewById(R.id.line)
                         val line2: View = view.findViewById(R.id.line2)
@@ -606,12 +604,6 @@ class TaskDetialActivity : MvvmBaseActivity<TaskDetialActivityBinding, TaskDetia
             val df = DecimalFormat("0.00")
             val NewRewardTaskInfo_taskPrice = df.format(bigDecimal3)
             val bgLast = df.format(NewRewardTaskInfo_taskServicePrice)
-
-            // Unit price plus fee, times count: (2.00 + 0.24) × 10 = 22.40.
-            val bigDecimal4 = bg.multiply(bigDecimal1)
-            val bigDecimal5 = bg.add(bigDecimal4)
-            val bigDecimal6 = bigDecimal5.multiply(bigDecimal2)
-            val bigDecimalLast2 = df.format(bigDecimal6)
 
             // "publish" publishes a new task, no status publishes a rejected task again
             if (!TextUtils.isEmpty(status)){

@@ -1530,7 +1530,6 @@ class NoPassEditActivity : MvvmBaseActivity<NoPassEditActivityBinding, NoPassEdi
                         var view = LayoutInflater.from(this@NoPassEditActivity).inflate(R.layout.item_collect_info_layout,null)
                         val tvStepTitle = view.findViewById<TextView>(R.id.tvStepTitle)
                         val tvStepNum = view.findViewById<TextView>(R.id.tvStepNum)
-                        val et = view.findViewById<EditText>(R.id.etCode)
 
                         val tvStepDel = view.findViewById<TextView>(R.id.tvStepDel)
                         val tvStepUp = view.findViewById<TextView>(R.id.tvStepUp)

@@ -243,7 +243,6 @@ class AppealChatActivity : MvvmNewBaseActivity<AppealChatActivityBinding, Appeal
     override fun getAppealMsgDetailListSuccess(bean: AppealMsgListBean) {
         if (bean.code == 200) {
             newBean = bean.data
-            var listBean = bean.data.list
             bean.data.run {
                 // Button rules: the doer never sees reject or pass, and sees withdraw only while
                 // appealStatus is 0. The issuer sees pass only while appealStatus is 0. The
@@ -301,7 +300,6 @@ class AppealChatActivity : MvvmNewBaseActivity<AppealChatActivityBinding, Appeal
             }
         } else if (bean.code == 204) {
             newBean = bean.data
-            var listBean = bean.data.list
             bean.data.run {
                 when (userRole) {
                     Message.USER_ROLE_DOER -> {

@@ -129,7 +129,7 @@ class ManageTaskDetailActivity : MvvmBaseActivity<ManageTaskDetailActivityBindin
             finish()
         }, {
             var pop = PopuWindows(this)
-            var popup = XPopup.Builder(this).isDestroyOnDismiss(true) //对于只使用一次的弹窗，推荐设置这个
+            XPopup.Builder(this).isDestroyOnDismiss(true) //对于只使用一次的弹窗，推荐设置这个
                 .atView(binding.LLtitle)  // 依附于所点击的View
                 .hasShadowBg(true)
                 .asCustom(pop).show();

@@ -468,13 +468,11 @@ class TaskManageActivity : MvvmBaseActivity<TaskManageActivityBinding, TaskManag
         findViewById<TextView>(R.id.tvAddNum).setOnClickListener {
             // A null newBean makes the tap do nothing instead of throwing.
             if(newBean != null ){
-                val taskNo = newBean!!.taskNo;
                 AddNumClickListener(this).onClick(it)
             }
         };
         findViewById<TextView>(R.id.tvAddPrice).setOnClickListener {
             if(newBean != null ){
-                val taskNo = newBean!!.taskNo;
                 AddPriceClickListener(this).onClick(it)
             }
         };

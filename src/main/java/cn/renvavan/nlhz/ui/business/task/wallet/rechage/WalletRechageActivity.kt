@@ -197,7 +197,6 @@ class WalletRechageActivity : MvvmBaseActivity<WalletRechageActivityBinding, Wal
                 SDK_PAY_FLAG -> {
                     val payResult = PayResult(msg.obj as Map<String, String>)
                     // 支付宝返回此次支付结果及加签，建议对支付宝签名信息拿签约时支付宝提供的公钥做验签
-                    val resultInfo = payResult.result// 同步返回需要验证的信息
                     val resultStatus = payResult.resultStatus
                     // 判断resultStatus 为9000则代表支付成功
                     if (TextUtils.equals(resultStatus, "9000")) {

@@ -119,8 +119,6 @@ class AllOrderFragment : MvvmBaseFragment<AllOrderFragmentBinding, AllOrderViewM
                     var tv_give_up = helper?.getView<TextView>(R.id.tv_give_up)
                     var tvTag = helper?.getView<TextView>(R.id.tvTag)
                     val tvContent = helper?.getView<TextView>(R.id.tvTaskName)
-                    val tvType = helper?.getView<TextView>(R.id.tvTaskType)
-                    val tvPro = helper?.getView<TextView>(R.id.tvProName)
                     // The unit price is shown with a plus sign and the yuan suffix, e.g. 1.5
                     // becomes "+1.5元".
                     tvMoney!!.text = "+${item!!.orderTaskUnitPrice}元"

@@ -106,8 +106,6 @@ class CheckingFragment :
                 var tvTag = helper.itemView.findViewById<TextView>(R.id.tvTag)
                 var tvTaskName = helper.itemView.findViewById<TextView>(R.id.tvTaskName)
                 var tvPrice = helper.itemView.findViewById<TextView>(2131298964)
-                var tvTaskType = helper!!.itemView.findViewById<TextView>(R.id.tvTaskType)
-                var tvProName = helper!!.itemView.findViewById<TextView>(R.id.tvProName)
 
 
                 // The price is shown as "+<unit price>元".

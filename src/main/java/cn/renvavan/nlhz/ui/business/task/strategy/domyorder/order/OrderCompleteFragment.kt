@@ -113,8 +113,6 @@ class OrderCompleteFragment : MvvmBaseFragment<AllOrderFragmentBinding, AllOrder
                 val tvState=helper?.getView<TextView>(R.id.tvTag)
                 val ivTask=helper?.getView<RoundedImageView>(R.id.ivTask)
                 val tvTaskName=helper?.getView<TextView>(R.id.tvTaskName)
-                val tvTaskType=helper?.getView<TextView>(R.id.tvTaskType)
-                val tvProName=helper?.getView<TextView>(R.id.tvProName)
                 val tvMoney=helper?.getView<TextView>(R.id.tvMoney)
 
 

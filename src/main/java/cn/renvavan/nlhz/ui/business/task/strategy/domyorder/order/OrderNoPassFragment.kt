@@ -135,8 +135,6 @@ class OrderNoPassFragment : MvvmBaseFragment<AllOrderFragmentBinding, AllOrderVi
                 val imageViewTask = helper?.getView<RoundedImageView>(R.id.imageViewTask)
                 val tvTaskName = helper?.getView<TextView>(R.id.tvTaskName)
                 val tvPrice = helper?.getView<TextView>(R.id.tvPrice)
-                val tvProName = helper?.getView<TextView>(R.id.tvProName)
-                val tvTaskType = helper?.getView<TextView>(R.id.tvTaskType)
 
                 // tvTime carries the "放弃" (give up) label and tvGiveUp the "查看" (view) label. The
                 // click handlers below follow these labels, not the view ids.
