@@ -61,7 +61,7 @@ class WebManHuaActivity : BaseWebInitActivity<ActivityWebManhuaBinding, WebManHu
     }
 
     override val type: Int get() {
-        return 1
+        return MANHUA
     }
 
     override fun setToolBarTitle(str: String) {

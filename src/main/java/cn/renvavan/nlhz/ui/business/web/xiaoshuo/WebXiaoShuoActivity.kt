@@ -112,7 +112,7 @@ class WebXiaoShuoActivity() : BaseWebInitActivity<ActivityWebXiaoShuoBinding,Web
     }
 
     override val type: Int get() {
-        return 0
+        return XIAOSHUO
     }
 
     override fun onRetryBtnClick() {
