@@ -121,7 +121,7 @@ final class GoldApi {
                 for (JsonElement e : g.getAsJsonObject().getAsJsonArray("taskGroup")) {
                     Map<String, Object> t = m();
                     e.getAsJsonObject().entrySet().forEach(x -> t.put(x.getKey(), x.getValue()));
-                    String code = (String) ((JsonElement) t.get("taskCode")).getAsString();
+                    String code = ((JsonElement) t.get("taskCode")).getAsString();
                     t.put("taskFinishStatus", u == null ? 0 : taskStatus(st, u, code));
                     t.put("reviewId", "time_review".equals(code) ? r.s("reviewId") : "");
                     tasks.add(t);
