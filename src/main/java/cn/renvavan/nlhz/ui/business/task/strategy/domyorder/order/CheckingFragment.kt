@@ -105,7 +105,7 @@ class CheckingFragment :
                 var tvGiveUp = helper.itemView.findViewById<TextView>(R.id.tv_give_up)
                 var tvTag = helper.itemView.findViewById<TextView>(R.id.tvTag)
                 var tvTaskName = helper.itemView.findViewById<TextView>(R.id.tvTaskName)
-                var tvPrice = helper.itemView.findViewById<TextView>(2131298964)
+                var tvPrice = helper.itemView.findViewById<TextView>(R.id.tvPrice)
 
 
                 // The price is shown as "+<unit price>元".
