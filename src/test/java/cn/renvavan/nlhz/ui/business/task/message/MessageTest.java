@@ -37,7 +37,7 @@ import cn.renvavan.nlhz.ui.business.task.message.consultchat.UserConsultChatActi
 import cn.renvavan.nlhz.ui.business.task.message.msgcenter.MessageCenterActivity;
 
 /** Message centre, system messages, appeal, complaint and consult chats, for a logged-in user. */
-public class MessageJobsTest extends AppTest {
+public class MessageTest extends AppTest {
 
     private static String firstTask(String jwt) {
         return server.call("/rewardTask_doer/task/list", jwt).getAsJsonObject("data").getAsJsonArray("list")
