@@ -229,10 +229,10 @@ abstract class BaseMainActivity : MvvmBaseActivity<MainActivityBinding, MainView
         if (data.code != null && data.code == 200) {
             SpUtils.saveSp(context, "USER_NO", data.data.userInfo.userNo)
             if (data.data.userInfo.isInvitedUser) {
-                val clip = ClipboardUtils.getText() as String
+                val clip = ClipboardUtils.getText().toString()
                 if (!TextUtils.isEmpty(clip) && clip.contains(getString(R.string.invite_text))) {
                     val str = clip.split("：").toTypedArray()
-                    if (str.size > 0) {
+                    if (str.size > 1) {
                         val code = str[1].split("。").toTypedArray()
                         if (code.size > 0) {
                             InviteFriendActivity.toWeb(
