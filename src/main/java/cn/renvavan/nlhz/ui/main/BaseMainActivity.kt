@@ -176,6 +176,7 @@ abstract class BaseMainActivity : MvvmBaseActivity<MainActivityBinding, MainView
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
+        setIntent(intent)
         delayed()
         getIntent(intent)
     }
