@@ -181,13 +181,13 @@ class NewsListFragment : MvvmBaseFragment<FragmentNewsListBinding, NewsListViewM
 
     /**
      * This estimates the offset by assuming every row has the first visible row's height. For
-     * example, position 3, height 300 and top -120 give 3*300 + 120 = 1020. The first visible
-     * child must exist, or the !! throws.
+     * example, position 3, height 300 and top -120 give 3*300 + 120 = 1020. With no visible row,
+     * such as after an empty refresh, the offset is 0.
      */
     fun getScollYDistance(layoutManager: LinearLayoutManager): Int {
         val firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition()    //获取第一个可见view的位置
-        val firstVisiableChildView = layoutManager.findViewByPosition(firstVisibleItemPosition)    //返回可见的第一个view，根据position
-        val itemHeight = firstVisiableChildView!!.height    //获取(即第一个view的高度)
+        val firstVisiableChildView = layoutManager.findViewByPosition(firstVisibleItemPosition) ?: return 0    //返回可见的第一个view，根据position
+        val itemHeight = firstVisiableChildView.height    //获取(即第一个view的高度)
         // top is zero or negative while the row is partly scrolled off, so subtracting it adds the
         // hidden part.
         val firstItemBottom = firstVisiableChildView.top  //获取第一个view隐藏在界面上部的高度
