@@ -13,7 +13,6 @@ import cn.renvavan.nlhz.data.bean.news.NewsListDataBean
 import cn.renvavan.nlhz.data.bean.news.NewsVideoBean
 import cn.renvavan.nlhz.databinding.FragmentNewsVideoBinding
 import cn.renvavan.nlhz.manger.NewsFloatManger
-import cn.renvavan.nlhz.ui.business.news.newscontent.NewsContentFragment
 import cn.renvavan.nlhz.ui.business.news.newslist.NewsListDataAdapter
 import cn.renvavan.nlhz.utils.T
 import cn.renvavan.nlhz.utils.imgeloader.ImageLoad
@@ -51,10 +50,10 @@ class NewsVideoFragment :
         const val NEWS_VIDEO_NEWSCHANNEL = "NewsVideoActivity_Channel"
         const val NEWS_VIDEO_TITLE = "NewsVideoActivity_Title"
 
-        fun getInsance(bundle: Bundle): NewsContentFragment {
-            val newsContentFragment = NewsContentFragment()
-            newsContentFragment.arguments = bundle
-            return newsContentFragment
+        fun getInsance(bundle: Bundle): NewsVideoFragment {
+            val newsVideoFragment = NewsVideoFragment()
+            newsVideoFragment.arguments = bundle
+            return newsVideoFragment
         }
     }
 
