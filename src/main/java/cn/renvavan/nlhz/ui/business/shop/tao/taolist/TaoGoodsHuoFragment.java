@@ -188,10 +188,10 @@ public class TaoGoodsHuoFragment extends MyBaseFragment implements OnRefreshLoad
                 // missing level or a non-numeric last_timestamp.
                 try {
                     Logger.dd("--------------");
-                    // The same last_timestamp as the applied one means the server returned no
-                    // newer page. The list is left unchanged and the footer switches to "no more
-                    // data".
-                    if (lastTimePage == Long.valueOf(taoGoodsHaoHuoBean.getTbk_content_get_response().getResult().getData().getLast_timestamp())) {
+                    // On load more, the same last_timestamp as the applied one means the server
+                    // returned no newer page. The list is left unchanged and the footer switches
+                    // to "no more data".
+                    if (loadType == SupportActivity.LOAD_MORE && lastTimePage == Long.valueOf(taoGoodsHaoHuoBean.getTbk_content_get_response().getResult().getData().getLast_timestamp())) {
                         taoGoodsHuoSmartLayout.finishLoadMoreWithNoMoreData();
                     } else {
                         // The cursor is updated before the data is applied, so the next load more
