@@ -201,8 +201,9 @@ public class TaoGoodsHuoFragment extends MyBaseFragment implements OnRefreshLoad
                     }
                 } catch (Exception e) {
                     Logger.dd("--------------");
-                    // After a malformed response, the cursor moves to now and further load more is
-                    // stopped.
+                    // A malformed response ends the load as a failed one. The cursor moves to now
+                    // and further load more is stopped.
+                    initFail();
                     lastTimePage = TimeUtils.getNowMills();
                     taoGoodsHuoSmartLayout.finishLoadMoreWithNoMoreData();
                 }
