@@ -95,7 +95,7 @@ class ComplainListActivity : MvvmBaseActivity<ComplainListActivityBinding, Compl
                             tvContent.setText(item.lastMsgContent)
                         } else if (item.lastMsgType == Message.MSG_TYPE_IMAGE) {
                             tvContent.setText("[图片]")
-                        } else if (item.lastMsgType == Message.MSG_TYPE_TEX) {
+                        } else if (item.lastMsgType == Message.MSG_TYPE_VIDEO) {
                             tvContent.setText("[视频]")
                         }
                         when (item.complainStatus) {

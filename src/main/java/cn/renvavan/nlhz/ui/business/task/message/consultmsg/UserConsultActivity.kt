@@ -107,7 +107,7 @@ class UserConsultActivity :
                 } else if (msgType == Message.MSG_TYPE_IMAGE) {
                     // 图片消息
                     tvContent.text = "[图片]"
-                } else if (msgType == Message.MSG_TYPE_TEX) {
+                } else if (msgType == Message.MSG_TYPE_VIDEO) {
                     // 视频消息
                     tvContent.text = "[视频]"
                 }
