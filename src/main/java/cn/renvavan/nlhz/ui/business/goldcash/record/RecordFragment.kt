@@ -58,8 +58,8 @@ class RecordFragment : MvvmBaseFragment<FragmentRecordBinding, RecordViewModule>
      * non-empty, and the totals callback fires only if isSuccess also accepts the code.
      */
     override fun loadSuccess(recordBean: RecordDataBean) {
+        viewDataBinding.recordSmart.finishRefresh()
         if (recordBean.currencyRecord.isNotEmpty()) {
-            viewDataBinding.recordSmart.finishRefresh()
             recordAdapter!!.setNewData(recordBean.currencyRecord)
 
         }
