@@ -108,14 +108,14 @@ class StrategyMeFragment : MvvmBaseFragment<StrategyMeFragmentBinding, StrategyM
     }
 
     override fun loadTaskMeSuccess(bean: TaskMeListBean.DataBean) {
-        // An empty or null first page leaves the shown list and page state as they are.
+        // An empty or null first page shows the empty page and leaves the list as it is.
         bean.list?.takeIf { it.isNotEmpty() }?.let {
             showContent()
             taskDatas.clear()
             taskDatas.addAll(it)
             taskTaskAdapter.setNewData(taskDatas)
-            viewDataBinding.smartRefreshLayout.finishRefresh()
-        }
+        } ?: showEmpty()
+        viewDataBinding.smartRefreshLayout.finishRefresh()
     }
 
     override fun loadTaskMedMoreListSuccess(bean: TaskMeListBean.DataBean) {
