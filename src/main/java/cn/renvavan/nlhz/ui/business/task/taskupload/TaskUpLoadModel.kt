@@ -89,9 +89,9 @@ class TaskUpLoadModel:BaseModel<String>() {
 
 
     fun toUpLoad(storeCode: String, imgBase64: String, callBack: IBaseHttpResultCallBack<TaskUpLoadBean>) {
-        // The image is sent as the given base64 string, together with loadKey, channel and the
-        // version fields.
-        val uploadStoreImg = DataService.getService().toUploadStoreImg(loadKey, imgBase64, channel, versionName, version)
+        // The image is sent as the given base64 string, together with loadKey, the chosen store and
+        // the version fields.
+        val uploadStoreImg = DataService.getService().toUploadStoreImg(loadKey, imgBase64, storeCode, versionName, version)
         val baseObserver = object : BaseObserver<TaskUpLoadBean>(this) {
             override fun onError(e: ExceptionHandle.ResponeThrowable?) {
                 Logger.dd(e!!.message ?: "")
