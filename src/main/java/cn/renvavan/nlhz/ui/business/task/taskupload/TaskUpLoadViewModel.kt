@@ -94,9 +94,10 @@ class TaskUpLoadViewModel : MvvmBaseViewModel<ITaskUpLoadView, TaskUpLoadModel>(
                 if (data!!.code == 200) {
                     //上传成功了将 reviewId 缓存起来
                     MmkvHelper.getInstance().setRViewId(data.data.reviewId)
+                    pageView?.upLoadSuccess()
+                } else {
+                    data.msg?.let { toast(it) }
                 }
-                // upLoadSuccess runs for any code. The reviewId is cached only on code 200.
-                pageView?.upLoadSuccess()
             }
 
             override fun onError(e: Throwable?) {
