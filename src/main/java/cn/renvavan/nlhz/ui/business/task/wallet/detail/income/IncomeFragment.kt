@@ -45,7 +45,7 @@ class IncomeFragment : MvvmBaseFragment<IncomeFragmentBinding,IncomeViewModle>()
         // Any code other than 200 shows the no-data text in place of the list, the same as a
         // failed request.
         if(bean.code==200){
-            showRecyclerData(bean.data.list)
+            showRecyclerData(bean.data?.list.orEmpty())
         }else{
             tvNoData.visibility=View.VISIBLE
             recyclerView.visibility=View.GONE
