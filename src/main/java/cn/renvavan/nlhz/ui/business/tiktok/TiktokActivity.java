@@ -117,6 +117,9 @@ public class TiktokActivity extends MyBaseActivity {
         tiktok_video_netState = findViewById(R.id.tiktok_video_netState);
         tiktokActivity_img_back = findViewById(R.id.tiktokActivity_img_back);
         smart = findViewById(R.id.tiktok_video_smart);
+        // The layout is shared with the single-video screens, which do not show this ring.
+        tiktokCircleProgress = findViewById(R.id.tiktokCircleProgress);
+        tiktokCircleProgress.setVisibility(View.VISIBLE);
         // One player instance serves every page. Looping replays the current video until the page
         // changes.
         mVideoView = new VideoView<>(this);
