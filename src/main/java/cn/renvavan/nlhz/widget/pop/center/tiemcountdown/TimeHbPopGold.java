@@ -3,6 +3,8 @@ package cn.renvavan.nlhz.widget.pop.center.tiemcountdown;
 import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
+import android.content.Context;
+import android.support.annotation.NonNull;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -31,8 +33,10 @@ public class TimeHbPopGold extends BaseCenterPop {
     private RewardCallback callback;
     private List<Animator> animators;
 
-    protected TimeHbPopGold() {
-        super(null);
+    public TimeHbPopGold(@NonNull Context context, int goldAmount, RewardCallback rewardCallback) {
+        super(context);
+        this.goldAmount = goldAmount;
+        this.callback = rewardCallback;
     }
 
     @Override
