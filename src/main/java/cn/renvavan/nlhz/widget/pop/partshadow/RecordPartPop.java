@@ -1,5 +1,6 @@
 package cn.renvavan.nlhz.widget.pop.partshadow;
 
+import android.content.Context;
 import android.view.View;
 
 import cn.renvavan.nlhz.R;
@@ -22,8 +23,9 @@ public class RecordPartPop extends PartShadowPopupView implements View.OnClickLi
     private List<ShapeTextView> tabs;
 
 
-    protected RecordPartPop() {
-        super(null);
+    public RecordPartPop(Context context, Callback callback) {
+        super(context);
+        this.callback = callback;
     }
 
     @Override
