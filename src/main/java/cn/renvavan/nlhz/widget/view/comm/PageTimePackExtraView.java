@@ -93,7 +93,7 @@ public class PageTimePackExtraView extends FrameLayout {
             // Extra awards are claimed by watching a video ad
             Bundle bundle = new Bundle();
             bundle.putString("KeyNewsCountDownType", awardType);
-            bundle.putString("KeyNewsCountDownType",channel);
+            bundle.putString("KeyNewsCountDownChanel",channel);
             AdVideoActivity.Companion.start(MyApp.getActivity(), 4, bundle);
         } else {
             Logger.dd("===没有记录该选项=======" + awardType);
