@@ -177,10 +177,9 @@ class NotPassFragment : MvvmBaseFragment<NotPassFragmentBinding, NotPassViewModl
                     tvDel.setOnClickListener {
                         val listener = object : TipsDialog.TipsDialogListener {
                             override fun check() {
-                                // Deletes, then refreshes the list; taskListDelSuccess also
-                                // reloads when the code is 200.
+                                // Deletes; taskListDelSuccess reloads the list when the code is
+                                // 200.
                                 viewModel.taskListDel(item.taskNo)
-                                orderListSmart.autoRefresh()
                             }
                         }
                         // The confirmation can be closed only through its own buttons, not by
