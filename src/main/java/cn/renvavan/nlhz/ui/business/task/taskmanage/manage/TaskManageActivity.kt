@@ -435,9 +435,8 @@ class TaskManageActivity : MvvmBaseActivity<TaskManageActivityBinding, TaskManag
             }
         }
 
-        // The header always reads the bean from the intent. Values written by
-        // taskListAddNumOrPriceSuccess therefore last only until the next initView, for example
-        // the next onResume.
+        // The header reads bean, which starts from the intent and takes the new price and counts
+        // from taskListAddNumOrPriceSuccess.
         Glide.with(this).load(bean!!.taskIssuerPhoto).into(findViewById<RoundImageView>(R.id.iv))
         findViewById<TextView>(R.id.tv1).text = bean!!.taskTitle
         findViewById<TextView>(R.id.tv2).text = "任务编号：" + bean!!.taskNo
@@ -594,8 +593,10 @@ class TaskManageActivity : MvvmBaseActivity<TaskManageActivityBinding, TaskManag
     override fun taskListAddNumOrPriceSuccess(bean: TaskAddNumOrPriceBean) {
         when (bean.code) {
             200 -> {
-                // These writes skip bean, so initView will later overwrite them with the values
-                // from the intent.
+                // bean and newBean take the new values too, so the header that initView draws
+                // again and the publish cost check use them.
+                this.bean = this.bean!!.copy(taskUnitPrice = bean.data.newUnitPrice, taskTotalNum = bean.data.newTotalNum.toInt(), taskResidualNum = bean.data.newResidualNum.toInt())
+                newBean = this.bean
                 findViewById<TextView>(R.id.tv_money).text = "+"+bean.data.newUnitPrice+"元"
                 findViewById<TextView>(R.id.tv_commission).text = bean.data.newUnitPrice
                 findViewById<TextView>(R.id.tvTaskNum).text = "任务数量"+bean.data.newTotalNum
