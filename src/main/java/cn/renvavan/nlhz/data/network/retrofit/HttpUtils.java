@@ -178,7 +178,7 @@ public class HttpUtils {
             public ObservableSource<T> apply(HttpResult<T> tHttpResult) throws Exception {
                 if (tHttpResult.getCode() == 1) {
                     if (tHttpResult.getData() == null) {
-                        tHttpResult.setData(tHttpResult.getData());
+                        tHttpResult.setData((T) tHttpResult.getMessage());
                     }
                     return Observable.just(tHttpResult.getData());
                 } else {
