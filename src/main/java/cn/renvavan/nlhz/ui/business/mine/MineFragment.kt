@@ -143,7 +143,6 @@ class MineFragment : MvvmBaseFragment<FragmentMineBinding, MineViewModule>(), IM
         }else{
             viewDataBinding.mineWheelzpanLayout.visibility=View.GONE
         }
-        viewDataBinding.mineWheelzpanLayout.visibility=View.GONE
     }
 
     private fun setListener() {
