@@ -3,6 +3,7 @@ package cn.renvavan.nlhz.ui.main;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -42,6 +43,7 @@ import cn.renvavan.nlhz.ui.business.task.strategy.newmakemoney.TabNewMakeMoenyFr
 import cn.renvavan.nlhz.ui.business.task.tasklist.TaskListFragment;
 import cn.renvavan.nlhz.ui.business.task.tasklist.TaskListFragment_Shen;
 import cn.renvavan.nlhz.ui.business.video.videotab.VideoTabFragment;
+import cn.renvavan.nlhz.utils.ClipboardUtils;
 import cn.renvavan.nlhz.utils.MmkvHelper;
 import cn.renvavan.nlhz.utils.SpUtils;
 
@@ -128,6 +130,10 @@ public class MainScreensTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(4, ((ViewPager) main.findViewById(R.id.baseMainViewPager)).getCurrentItem());
         assertTrue(main.getMFragmentList().get(4).getUserVisibleHint());
+        // the home screen shortcut's intent names its tab by app type and position
+        controller.newIntent(new Intent(main, MainActivity.class).putExtra("APPType", 1).putExtra("MainPos", 2));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, ((ViewPager) main.findViewById(R.id.baseMainViewPager)).getCurrentItem());
     }
 
     @Test
@@ -202,8 +208,18 @@ public class MainScreensTest extends AppTest {
         String[] u = server.login("wx1", "Ann");
         MmkvHelper.getInstance().setLoadKey(u[0]);
         MmkvHelper.getInstance().setRefreshToken(u[1]);
-        MainActivity main = start(MainActivity.class, null);
-        waitUntil("the user info", () -> u[2].equals(SpUtils.INSTANCE.getSp(main, "USER_NO")));
+        // an invite text without the full-width colon holds no code to open, and must not end the app
+        ClipboardUtils.copyText(RuntimeEnvironment.getApplication().getString(R.string.invite_text) + "8888");
+        Throwable[] crash = {null};
+        Thread.UncaughtExceptionHandler handler = Thread.currentThread().getUncaughtExceptionHandler();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> crash[0] = e);
+        try {
+            MainActivity main = start(MainActivity.class, null);
+            waitUntil("the user info", () -> u[2].equals(SpUtils.INSTANCE.getSp(main, "USER_NO")));
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(handler);
+        }
+        assertNull(crash[0]);
         assertEquals("Ann", MmkvHelper.getInstance().getUserInfo().getNickName());
         MmkvHelper.getInstance().setLoadKey("");
     }
