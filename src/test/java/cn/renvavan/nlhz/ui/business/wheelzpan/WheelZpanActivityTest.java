@@ -13,9 +13,10 @@ import org.junit.Test;
 import cn.renvavan.nlhz.AppTest;
 import cn.renvavan.nlhz.R;
 import cn.renvavan.nlhz.base.Config;
+import cn.renvavan.nlhz.ui.main.MainActivity;
 import cn.renvavan.nlhz.utils.MmkvHelper;
 
-/** The wheel: a spin takes one chance and pays gold; the box bars fill with the day's spins. */
+/** The wheel: the Mine tab's button opens it, a spin takes one chance and pays gold; the box bars fill with the day's spins. */
 public class WheelZpanActivityTest extends AppTest {
 
     @Test
@@ -32,6 +33,20 @@ public class WheelZpanActivityTest extends AppTest {
         ((ViewGroup) wheel.findViewById(R.id.wheelzpan_surfView)).getChildAt(1).performClick();
         waitUntil("one chance used", () -> shows(root, "今日还剩9次抽奖机会"));
         assertTrue((Integer) server.balance(u[0])[0] > gold);
+    }
+
+    @Test
+    public void theMineTabsWheelButtonOpensTheWheel() {
+        logIn("wx24", "Lu");
+        Config.setIsShowad(true);
+        MainActivity main = start(MainActivity.class, null);
+        tap(main.findViewById(R.id.bNLayout5));
+        View button = main.getMFragmentList().get(4).getView().findViewById(R.id.mine_wheelzpanLayout);
+        assertTrue(shows(button, "幸运转盘"));
+        waitTicking("the button to half hide", () -> button.getAlpha() == 0.5f);
+        tap(button); // slides it back
+        tap(button);
+        assertEquals(WheelZpanActivity.class.getName(), started(main).getComponent().getClassName());
     }
 
     /** Eight spins reach the third of the boxes at 3, 6, 8 and 10 spins: its bar shows full. */
