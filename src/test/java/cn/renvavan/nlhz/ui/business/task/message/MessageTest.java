@@ -171,6 +171,11 @@ public class MessageTest extends AppTest {
         waitUntil("the issuer to see the question", () -> thread("/consult/message/list", other[0], "consultNo", consultNo).contains("这个任务需要实名吗"));
         waitUntil("the chat to show it", () -> shows(chat.getWindow().getDecorView(), "这个任务需要实名吗"));
         members(chat, ConsultMemberListActivity.class, "Cat");
+
+        server.call("/consult/message/send", u[0], "consultMsgInfo",
+                "{\"consultMsgContent\":\"clip.mp4\",\"consultMsgPno\":\"" + consultNo + "\",\"consultMsgType\":\"video\"}");
+        View again = start(UserConsultActivity.class, new Intent().putExtra("title", "用户咨询")).getWindow().getDecorView();
+        waitUntil("the last message labelled a video", () -> shows(again, "[视频]"));
     }
 
     /** Taps the chat's member entry (the toolbar's right text) and shows the member list it opens, with this name. */
@@ -243,6 +248,10 @@ public class MessageTest extends AppTest {
         ((EditText) chat.findViewById(R.id.etContent)).setText("请按步骤重新截图");
         tap(chat.findViewById(R.id.tvSend));
         waitUntil("the doer to see it", () -> thread("/complain/message/list", doer[0], "complainNo", complainNo).contains("请按步骤重新截图"));
+        server.call("/complain/message/send", doer[0], "complainMsgInfo",
+                "{\"complainMsgContent\":\"clip.mp4\",\"complainMsgPno\":\"" + complainNo + "\",\"complainMsgType\":\"video\"}");
+        View again = start(ComplainListActivity.class, new Intent().putExtra("taskNo", taskNo)).getWindow().getDecorView();
+        waitUntil("the last message labelled a video", () -> shows(again, "[视频]"));
         tap(chat.findViewById(R.id.ivPass));
         top(chat, R.id.tvOK).performClick();
         waitUntil("the order to be passed", () -> server.orders(doer[0]).containsValue(7));
