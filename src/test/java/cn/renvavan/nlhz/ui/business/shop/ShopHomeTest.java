@@ -17,6 +17,7 @@ import org.junit.Test;
 import cn.renvavan.nlhz.AppTest;
 import cn.renvavan.nlhz.R;
 import cn.renvavan.nlhz.base.Config;
+import cn.renvavan.nlhz.ui.business.advideo.AdVideoActivity;
 import cn.renvavan.nlhz.ui.main.MainActivity;
 
 /** The shop tab's home feed, category pages and red packet, and the goods lists they open. */
@@ -56,6 +57,11 @@ public class ShopHomeTest extends AppTest {
         tap(packet.findViewById(R.id.time_extra_layout));
         waitTicking("the award popup", () -> top(main, R.id.popExtra_Title) != null && shows(top(main, R.id.popExtra_Title), "获得10能量"));
         assertEquals(gold + 10, (int) server.balance(jwt)[0]);
+        // the packet then offers one more by video, and the ad screen is told which award it claims
+        waitTicking("the extra offer", () -> shows(packet, "再领1次"));
+        tap(packet.findViewById(R.id.time_extra_layout));
+        Intent video = started(main);
+        assertEquals("redPacketExtraAward", video.getBundleExtra(AdVideoActivity.ADVIDEO_ACTIVITY_KEY_BUNDLE).getString("KeyNewsCountDownType"));
     }
 
     @Test
