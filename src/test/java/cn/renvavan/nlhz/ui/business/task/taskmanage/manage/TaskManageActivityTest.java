@@ -12,6 +12,8 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import cn.renvavan.nlhz.R;
 import cn.renvavan.nlhz.ui.business.task.Tasks;
@@ -36,7 +38,8 @@ public class TaskManageActivityTest extends Tasks {
         View ongoing = platform.getFragments().get(1).getView();
         waitUntil("the ongoing tab to list the task", () -> shows(ongoing, "管理测试"));
         row(ongoing.findViewById(R.id.orderListRlv), 0).performClick();
-        Activity manage = start(TaskManageActivity.class, shadowOf(platform).getNextStartedActivity());
+        ActivityController<TaskManageActivity> controller = Robolectric.buildActivity(TaskManageActivity.class, shadowOf(platform).getNextStartedActivity()).setup();
+        Activity manage = controller.get();
 
         server.topUp(jwt, 20);
         double before = (double) server.balance(jwt)[2];
@@ -46,6 +49,9 @@ public class TaskManageActivityTest extends Tasks {
         manage.findViewById(R.id.tvAddPrice).performClick();
         confirm(manage, "1.50");
         waitUntil("the new price", () -> shows(manage.findViewById(R.id.tv_money), "1.5"));
+        // back from another screen, the header keeps the new count and price
+        controller.pause().resume();
+        assertTrue(shows(manage.findViewById(R.id.tvTaskNum), "15") && shows(manage.findViewById(R.id.tv_money), "1.5"));
         // 5 more orders at 1.00, then 0.50 more on each of the 14 orders left, each with the 12% fee
         assertEquals(before - 5.6 - 7.84, (double) server.balance(jwt)[2], 0.001);
         // 18.50 more on each of the 14 orders with the fee is 290.08: over the balance, so the top-up opens one recharge screen with the rest
