@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -22,6 +23,8 @@ import cn.renvavan.nlhz.ui.business.goldcash.record.RecordFragment;
 import cn.renvavan.nlhz.ui.business.goldcash.withdraw.WithdrawActivity;
 import cn.renvavan.nlhz.ui.business.goldcash.withdrawrecord.WhitdrawRecordFragment;
 import cn.renvavan.nlhz.utils.MmkvHelper;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /** The gold/cash wallet: cash-out with the Alipay binding form, cash-out records, gold and cash records, exchange. */
 public class GoldCashTest extends AppTest {
@@ -88,5 +91,17 @@ public class GoldCashTest extends AppTest {
         ((ViewPager) a.findViewById(R.id.recordTabVp)).setCurrentItem(1);
         waitUntil("the cash list", () -> shows(screen, "+0.05元"));
         assertEquals("0.05", text(a, R.id.recordTabNumTv));
+    }
+
+    @Test
+    public void pullingAnEmptyRecordListEndsTheRefresh() {
+        logIn("wx-g3");
+        Activity a = entrance(4, RecordFragment.Companion.getBundle(0));
+        ViewPager pager = a.findViewById(R.id.recordTabVp);
+        pager.setCurrentItem(1);
+        settle();
+        SmartRefreshLayout cash = ((FragmentStatePagerAdapter) pager.getAdapter()).getItem(1).getView().findViewById(R.id.recordSmart);
+        cash.autoRefresh();
+        waitTicking("the refresh to end", () -> shows(cash, "刷新完成"));
     }
 }
