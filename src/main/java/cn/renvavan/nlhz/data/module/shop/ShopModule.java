@@ -93,7 +93,7 @@ public class ShopModule extends BaseModule {
      */
     public void getGoodsInfoList(int type, String page, RxFragment rx,
                                  IBaseHttpResultCallBack<GoodsModuleListDataBean> back) {
-        HttpUtils.obserableNoBaseUtils(DataService.getService().getGoodsInfoList(version, type), rx, back);
+        HttpUtils.obserableNoBaseUtils(DataService.getService().getGoodsInfoList(version, Integer.parseInt(page)), rx, back);
     }
 
     /**
