@@ -207,7 +207,7 @@ abstract class BaseMainActivity : MvvmBaseActivity<MainActivityBinding, MainView
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
         if (keyCode == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_DOWN) {
-            if (pos == 0) {
+            if (viewDataBinding?.baseMainViewPager?.currentItem == 0) {
                 if (System.currentTimeMillis() - exitTime > 2000) {
                     toast("再按一次退出程序")
                     exitTime = System.currentTimeMillis()

@@ -228,6 +228,10 @@ public class MainScreensTest extends AppTest {
     public void secondBackPressWithinTwoSecondsLeaves() {
         MainActivity main = start(MainActivity.class, null);
         KeyEvent back = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
+        tap(main.findViewById(TABS[3]));
+        assertTrue(main.onKeyDown(KeyEvent.KEYCODE_BACK, back)); // from another tab, back turns to the first
+        assertEquals(0, ((ViewPager) main.findViewById(R.id.baseMainViewPager)).getCurrentItem());
+        assertNull(ShadowToast.getTextOfLatestToast());
         assertTrue(main.onKeyDown(KeyEvent.KEYCODE_BACK, back));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("再按一次退出程序", ShadowToast.getTextOfLatestToast());
