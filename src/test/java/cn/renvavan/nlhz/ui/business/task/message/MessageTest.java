@@ -2,6 +2,7 @@ package cn.renvavan.nlhz.ui.business.task.message;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -10,6 +11,8 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListAdapter;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -78,6 +81,17 @@ public class MessageTest extends AppTest {
         return url;
     }
 
+    /** A poll that brings no new message leaves the chat's list (its adapter, and so where the user scrolled) as it was. */
+    private static void quietPollKeepsTheList(Activity chat, String kind) {
+        ListView list = chat.findViewById(R.id.listview);
+        ListAdapter shown = list.getAdapter();
+        int polls = server.calls("/" + kind + "/message/newList");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        waitUntil("the next poll", () -> server.calls("/" + kind + "/message/newList") > polls);
+        settle();
+        assertSame(shown, list.getAdapter());
+    }
+
     /** The chat's row showing a video message, or null. */
     private static View videoRow(Activity chat) {
         ViewGroup list = chat.findViewById(R.id.listview);
@@ -119,6 +133,7 @@ public class MessageTest extends AppTest {
 
         AppealChatActivity chat = start(AppealChatActivity.class, new Intent().putExtra("appealNo", appealNo));
         waitUntil("the appeal to load", () -> chat.findViewById(R.id.ivReturnAppeal).getVisibility() == View.VISIBLE);
+        quietPollKeepsTheList(chat, "appeal");
         shadowOf(chat).setCurrentFocus(chat.findViewById(R.id.et_content)); // Robolectric reports only the focus a test sets
         tap(chat.findViewById(R.id.iv_add));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -166,6 +181,7 @@ public class MessageTest extends AppTest {
         assertEquals(consultNo, open.getStringExtra("consultNo"));
         UserConsultChatActivity chat = start(UserConsultChatActivity.class, open);
         settle();
+        quietPollKeepsTheList(chat, "consult");
         ((EditText) chat.findViewById(R.id.etContent)).setText("这个任务需要实名吗");
         chat.findViewById(R.id.tvSend).performClick();
         waitUntil("the issuer to see the question", () -> thread("/consult/message/list", other[0], "consultNo", consultNo).contains("这个任务需要实名吗"));
@@ -245,6 +261,7 @@ public class MessageTest extends AppTest {
 
         ComplainChatActivity chat = start(ComplainChatActivity.class, open);
         waitUntil("the thread", () -> shows(chat.getWindow().getDecorView(), "多次提交无效截图"));
+        quietPollKeepsTheList(chat, "complain");
         ((EditText) chat.findViewById(R.id.etContent)).setText("请按步骤重新截图");
         tap(chat.findViewById(R.id.tvSend));
         waitUntil("the doer to see it", () -> thread("/complain/message/list", doer[0], "complainNo", complainNo).contains("请按步骤重新截图"));

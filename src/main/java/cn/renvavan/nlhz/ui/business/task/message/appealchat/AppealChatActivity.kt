@@ -492,7 +492,7 @@ class AppealChatActivity : MvvmNewBaseActivity<AppealChatActivityBinding, Appeal
     }
 
     override fun getAppealMSgNewListSuccess(bean: AppealMSgNewList) {
-        if (bean.code == 200) {
+        if (bean.code == 200 && bean.data.list.isNotEmpty()) {
             // A recall notice in the new batch means an earlier message changed, so the full
             // history is reloaded. The batch is still appended here and is then replaced when the
             // detail result arrives.

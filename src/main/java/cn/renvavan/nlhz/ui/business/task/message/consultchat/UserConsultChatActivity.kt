@@ -326,7 +326,7 @@ class UserConsultChatActivity : MvvmNewBaseActivity<UserConsultChatActivityBindi
     }
 
     override fun getConsultMsgNewListSuccess(bean: ConsultMsgNewListBean) {
-        if (bean.code == 200) {
+        if (bean.code == 200 && bean.data.list.isNotEmpty()) {
             msgDatas!!.addAll(bean.data.list)
             initRecycle()
         }

@@ -301,7 +301,7 @@ IComplainChatView{
     }
 
     override fun getComplainMsgNewListSuccess(bean: ComplainMsgNewList) {
-        if (bean.code == 200){
+        if (bean.code == 200 && bean.data.list.isNotEmpty()){
             msgDatas.addAll(bean.data.list)
             initRecycle()
         }
